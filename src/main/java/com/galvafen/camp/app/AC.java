@@ -1,0 +1,7 @@
+package com.galvafen.camp.app;
+
+/**
+ * Declares no fields or methods, so it holds no state and no behaviour.
+ */
+public class AC {
+}

@@ -1,0 +1,23 @@
+package com.galvafen.camp.widget.adapter;
+
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obrinia.ui.base.BaseAdapter;
+import com.galvafen.camp.R;
+
+import java.util.List;
+
+/**
+ * Paged list on the item_article_dynamic layout. convert binds nothing to the row.
+ */
+public class ArticleDynamicListAdapter extends BaseAdapter<Object> implements LoadMoreModule {
+
+    public ArticleDynamicListAdapter(List<Object> data) {
+        super(R.layout.item_article_dynamic, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item) {
+
+    }
+}

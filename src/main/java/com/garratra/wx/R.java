@@ -1,0 +1,6 @@
+package com.garratra.wx;
+
+public final class R {
+    private R(){
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalnedor.bean;
+
+import lombok.Data;
+
+@Data
+public class CrashLog {
+  String time;
+  String log;
+}

@@ -1,0 +1,12 @@
+package com.jalnedor.bean;
+
+/**
+ * A selectable item exposes a numeric id and a display name.
+ */
+public interface SelectBean {
+
+    long getItemId();
+
+    String getItemName();
+
+}

@@ -1,0 +1,8 @@
+package com.jalnedor.payment;
+
+/**
+ * Two payment channels; constant order fixes their ordinal values.
+ */
+public enum PayWay {
+    WX, ALI
+}
