@@ -255,7 +255,7 @@ class VersionFragment(var isAutoCheck: Boolean = true) :
     }
 
     private fun createVersionUrl(): String {
-        return "http://cloudapi.example/version/newVersion.php?proId=YOUR_APP_ID&typeId=1"
+        return HttpManager.baseUrl() + "version/newVersion.php?proId=YOUR_APP_ID&typeId=1"
     }
 
     interface CallBack {

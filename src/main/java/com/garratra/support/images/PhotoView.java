@@ -18,7 +18,7 @@ import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
 
 import com.obrinia.ui.base.BaseCustomView;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 /**
  * Bitmap view with pinch zoom, clamped to 0.76–2.0, and one-finger panning. On release it animates

@@ -57,7 +57,7 @@ public class WxBindFragment extends BaseNoUIFragment {
                 .put("grant_type","authorization_code")
                 .get();
 
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token";
+        String url = HttpManager.baseUrl() + "sns/oauth2/access_token";
 
         addDisposable(HttpManager.accountApi()
                 .codeExchangeOpenId( url , params)
@@ -123,7 +123,7 @@ public class WxBindFragment extends BaseNoUIFragment {
                 .get();
 
 
-        String url = "https://api.weixin.qq.com/sns/userinfo";
+        String url = HttpManager.baseUrl() + "sns/userinfo";
 
         addDisposable(HttpManager.accountApi()
                 .openIdExchangeWxUserInfo(GetUrlUtils.buildGetRequest(url,params) )

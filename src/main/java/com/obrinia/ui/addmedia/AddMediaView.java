@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrinia.ui.R;
 import com.obrinia.ui.behavior.GridLayoutItemDecoration;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

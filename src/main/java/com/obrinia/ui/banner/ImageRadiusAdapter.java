@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 import com.youth.banner.adapter.BannerAdapter;
 

@@ -12,7 +12,7 @@ import androidx.core.util.Consumer;
 import androidx.viewbinding.ViewBinding;
 
 import com.obrinia.ui.dialog.params.WindowParams;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.obrinia.ui.R;
 import com.obrinia.ui.databinding.DialogDownloadApkBinding;
 import com.obrinia.ui.dialog.params.WindowParams;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 import java.math.BigDecimal;
 

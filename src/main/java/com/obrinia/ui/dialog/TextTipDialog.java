@@ -8,7 +8,7 @@ import android.view.View;
 import com.obrinia.ui.R;
 import com.obrinia.ui.databinding.DialogTextTipBinding;
 import com.obrinia.ui.dialog.params.WindowParams;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 /**
  * The consumer receives 0 for the cancel button and 1 for the confirm button. Both buttons close

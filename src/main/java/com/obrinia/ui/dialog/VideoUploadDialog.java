@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.obrinia.ui.R;
 import com.obrinia.ui.databinding.DialogVideoUploadBinding;
 import com.obrinia.ui.dialog.params.WindowParams;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 public class VideoUploadDialog extends BaseDialog<DialogVideoUploadBinding, Object> {
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.obrinia.ui.R;
 import com.obrinia.ui.databinding.ViewEmptyLoadingBinding;
 import com.obrinia.ui.emptyview.indicator.LoadingIndicator;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 public class LoadingEmptyView extends BaseEmptyView {
 

@@ -254,7 +254,7 @@ public class ArticleActionFragment extends BaseNoUIFragment {
                 .put("entityType",entityType)
                 .get();
         showLoadingDialog();
-        addDisposable(HttpManager.serviceApi().addUserTread(params,LoginSp.getToken())
+        addDisposable(HttpManager.serviceApi().cancelUserTread(params,LoginSp.getToken())
                 .compose(RxHelper.handleResult())
                 .as(bindAutoDispose())
                 .subscribeWith(new AppSubscriber<Object>(this){

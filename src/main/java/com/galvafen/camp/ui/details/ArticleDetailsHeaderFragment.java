@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.obrinia.base.base.BaseFragment;
 import com.obrinia.ui.banner.ImageAdapter;
 import com.obrinia.ui.behavior.GridLayoutItemDecoration;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.R;
 import com.galvafen.camp.app.CommonUtils;
 import com.galvafen.camp.app.LoginController;

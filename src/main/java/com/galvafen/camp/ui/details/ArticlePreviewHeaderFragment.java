@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.obrinia.base.base.BaseFragment;
 import com.obrinia.ui.banner.ImageAdapter;
 import com.obrinia.ui.behavior.GridLayoutItemDecoration;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.app.CommonUtils;
 import com.galvafen.camp.databinding.HeaderArticlePreviewBinding;
 import com.galvafen.camp.ui.LabelArticleActivity;

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.obrinia.base.base.BaseFragment;
 import com.obrinia.ui.banner.ImageAdapter;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.R;
 import com.galvafen.camp.app.CommonUtils;
 import com.galvafen.camp.app.LoginController;

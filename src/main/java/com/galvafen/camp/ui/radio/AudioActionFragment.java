@@ -271,7 +271,7 @@ public class AudioActionFragment extends BaseNoUIFragment {
                 .get();
 
         showLoadingDialog();
-        addDisposable(HttpManager.serviceApi().addUserTread(params, LoginSp.getToken())
+        addDisposable(HttpManager.serviceApi().cancelUserTread(params, LoginSp.getToken())
                 .compose(RxHelper.handleResult())
                 .as(bindAutoDispose())
                 .subscribeWith(new AppSubscriber<Object>(this) {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obrinia.ui.base.BaseAdapter;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.R;
 import com.galvafen.camp.app.CommonUtils;
 import com.galvafen.camp.ui.video.part.InterP;

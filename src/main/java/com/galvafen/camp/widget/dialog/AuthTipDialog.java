@@ -10,7 +10,7 @@ import android.view.View;
 import com.obrinia.base.R;
 import com.obrinia.ui.dialog.BaseDialog;
 import com.obrinia.ui.dialog.params.WindowParams;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.databinding.DialogAuthTipBinding;
 import com.jalnedor.utils.SpanUtils;
 

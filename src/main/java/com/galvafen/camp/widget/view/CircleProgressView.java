@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.obrinia.ui.base.BaseCustomView;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 
 /**
  * Ring indicator: a full track circle with a progress arc drawn over it, starting from the top.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.obrinia.ui.R;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.widget.adapter.comment.AAViewHolder;
 import com.jalnedor.bean.CommentBean;
 import com.jalnedor.hawk.LoginSp;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.util.Consumer;
 
 import com.obrinia.base.base.BaseFragment;
-import com.obrinia.ui.utils.DensityUtils;
+import com.jalnedor.utils.DensityUtils;
 import com.galvafen.camp.R;
 import com.galvafen.camp.app.AppInfoLog;
 import com.galvafen.camp.app.CommonUtils;
