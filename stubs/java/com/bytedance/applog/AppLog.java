@@ -5,6 +5,7 @@
  */
 package com.bytedance.applog;
 
+import android.content.Context;
 import android.util.Log;
 
 import org.json.JSONObject;
@@ -12,6 +13,10 @@ import org.json.JSONObject;
 public class AppLog {
 
     private static String userUniqueId;
+
+    public static void init(Context context, InitConfig config) {
+        Log.v("AppLog", "init " + config.getAppId() + " channel=" + config.getChannel());
+    }
 
     public static void setUserUniqueID(String id) {
         userUniqueId = id;

@@ -138,7 +138,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
 
     private fun startVersionCheck() {
         val versionFragment = VersionFragment(true)
-        versionFragment.setCallBack(object : VersionFragment.CallBack {
+        versionFragment.callBack = object : VersionFragment.CallBack {
             // isSuccess is ignored, so a failed version check still opens this gate and does not
             // block launch.
             override fun onResult(isSuccess: Boolean) {
@@ -146,7 +146,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
                 LL.V("isVersionTo +++ ")
                 attemptSkip()
             }
-        })
+        }
         supportFragmentManager.beginTransaction().add(versionFragment, "versionFragment").commit()
     }
 
@@ -275,8 +275,8 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
                         hideLoadingDialog()
                         if (rsp != null) {
                             //无论服务器返回什么数据 都直接设置成1
-                            rsp.video = 1
-                            rsp.moment = 1
+                            rsp.setVideo(1)
+                            rsp.setMoment(1)
                         }
                         if (rsp != null) {
                             rsp.save()

@@ -40,6 +40,12 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static final int btn_app_blue_corner_5=0x7f080172;
+
+    public static final int btn_app_color_corner_5=0x7f080173;
+
+    public static final int btn_app_gray_corner_5=0x7f080174;
+
     public static final int cover_advertisement=0x7f080084;
 
     public static final int cover_text_input=0x7f080096;

@@ -13,12 +13,10 @@ class Channel : Serializable, SelectBean {
      * The display name comes from channelName. itemId uses the numeric id, not the string
      * channelId.
      */
-    override val itemName: String?
-        get() = channelName
+    override fun getItemName(): String? = channelName
 
 
-    override val itemId: Long
-        get() = id
+    override fun getItemId(): Long = id
 
     //频道id
     var channelId: String = ""

@@ -111,7 +111,7 @@ class PublishBean : Serializable, MultiItemEntity {
      * This is the list item type: entityType 1 or 3 maps to 1, 100 or 0. Any other entityType is
      * returned as is, so it must not reuse those codes.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // 其他类型直接使用entityType作为列表项类型
         var type = entityType
         if (entityType == 1 || entityType == 3) {

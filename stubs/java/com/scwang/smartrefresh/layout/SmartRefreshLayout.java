@@ -209,9 +209,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     return super.onTouchEvent(event);
                 }
                 dragging = false;
-                if (event.getActionMasked() == MotionEvent.ACTION_UP && offset >= headerHeight) {
-                    autoRefresh();
-                } else {
+                boolean released = event.getActionMasked() == MotionEvent.ACTION_UP;
+                if (!released || offset < headerHeight || !autoRefresh()) {
                     moveContent(0);
                 }
                 return true;

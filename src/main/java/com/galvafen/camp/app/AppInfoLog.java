@@ -23,9 +23,9 @@ import org.json.JSONObject;
 public class AppInfoLog {
 
     public static void log() {
-        String sha1 = AppUtils.getAppSignatureSHA1();
-        String sha256 = AppUtils.getAppSignatureSHA256();
-        String md5 = AppUtils.getAppSignatureMD5();
+        String sha1 = AppUtils.getAppSignaturesSHA1().toString();
+        String sha256 = AppUtils.getAppSignaturesSHA256().toString();
+        String md5 = AppUtils.getAppSignaturesMD5().toString();
 
         LL.V("sha1:" + sha1);
         LL.V("sha256:" + sha256);

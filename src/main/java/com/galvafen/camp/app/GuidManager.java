@@ -9,7 +9,7 @@ import com.orhanobut.hawk.Hawk;
 public class GuidManager {
 
     public static final Object[][] guidData = {
-            {"行业资讯", "建筑行业新闻与热点，每天及时送达", R.mipmap.guid_1},
+            {"行业资讯", "精选行业新闻与热点，每天及时送达", R.mipmap.guid_1},
             {"精彩动态", "关注感兴趣的作者，参与话题讨论", R.mipmap.guid_2},
             {"创作分享", "发布文章、视频和动态，分享你的见解", R.mipmap.guid_3},
     };

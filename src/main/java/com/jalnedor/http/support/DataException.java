@@ -17,8 +17,8 @@ public class DataException extends Exception {
 
     public DataException(String msg, String code) {
         super(msg);
-        this.msg = msg;
-        // Never null: Kotlin overrides of _onError declare the code non-null.
+        // Never null: Kotlin overrides of _onError declare both parameters non-null.
+        this.msg = msg == null ? "" : msg;
         this.code = code == null ? "-1" : code;
     }
 

@@ -48,7 +48,7 @@ public class GuidPagerFragment extends BaseFragment<FragmentGuidPageBinding> {
         mBinding.tvContent.setText(String.valueOf(data[1]));
 
         // The dot list gets every row plus the current index, one dot per guide page.
-        ArrayList<Object[]> objects = new ArrayList<>(Arrays.asList(dataList));
+        ArrayList<Object> objects = new ArrayList<>(Arrays.asList(dataList));
         GuidDotAdapter dotAdapter = new GuidDotAdapter(objects, index);
         mBinding.recyclerView.setAdapter(dotAdapter);
     }

@@ -34,7 +34,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     override fun initView() {
         setActivityTitle("设置")
         versionFragment = VersionFragment(false)
-        versionFragment.setCallBack(object : VersionFragment.CallBack {
+        versionFragment.callBack = object : VersionFragment.CallBack {
             // Only a successful check shows the "already the latest version" notice. A false
             // result shows nothing from this callback.
             override fun onResult(isSuccess: Boolean) {
@@ -42,7 +42,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                     WarningDialog(mActivity, "已是最新版本，暂不需要更新", "我知道了", "", true).show()
                 }
             }
-        })
+        }
 
         accountFragment = AccountFragment()
         // Both fragments are added by tag only, with no container view. The non-null assertion

@@ -1,0 +1,23 @@
+/*
+ * Stands in for MPAndroidChart's Entry (com.github.mikephil.charting), which no registry here
+ * serves. Plain stand-in: one (x, y) point.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

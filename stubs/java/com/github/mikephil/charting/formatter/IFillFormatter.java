@@ -1,0 +1,12 @@
+/*
+ * Stands in for MPAndroidChart's IFillFormatter (com.github.mikephil.charting), which no registry here
+ * serves. Plain stand-in interface: where the fill under a line ends.
+ */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public interface IFillFormatter {
+    float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider);
+}

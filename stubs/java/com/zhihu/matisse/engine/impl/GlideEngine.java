@@ -1,0 +1,20 @@
+/*
+ * Stands in for Matisse's GlideEngine (com.zhihu.matisse), which no registry here serves.
+ * Working replacement: loads picker thumbnails with Glide 4.
+ */
+package com.zhihu.matisse.engine.impl;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.zhihu.matisse.engine.ImageEngine;
+
+public class GlideEngine implements ImageEngine {
+
+    @Override
+    public void loadThumbnail(Context context, int resize, ImageView imageView, Uri uri) {
+        Glide.with(context).load(uri).override(resize, resize).centerCrop().into(imageView);
+    }
+}
