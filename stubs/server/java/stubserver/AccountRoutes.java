@@ -178,7 +178,8 @@ final class AccountRoutes {
         });
         m.put("sns/userinfo", r -> {
             String openId = st.wxTokens.get(r.str("access_token"));
-            if (openId == null || !openId.equals(r.str("openid"))) return Req.Raw.json(obj("errcode", 40001, "errmsg", "invalid credential, access_token is invalid or not latest"));
+            if (openId == null || !openId.equals(r.str("openid"))) return Req.Raw.json(obj("errcode", 40001,
+                    "errmsg", "invalid credential, access_token is invalid or not latest"));
             JsonObject acc = st.find("wxAccounts", a -> Objects.equals(s(a, "openid"), openId));
             String nick = acc != null && acc.has("nickname") ? s(acc, "nickname") : "微信用户" + openId.substring(Math.max(0, openId.length() - 4));
             return Req.Raw.json(obj("openid", openId, "nickname", nick, "sex", 0, "province", "", "city", "", "country", "CN",

@@ -139,7 +139,8 @@ final class ContentRoutes {
         long from = since;
         l.removeIf(o -> l(o, "createTime") < from);
         int sort = r.i("sortType", 1);
-        l.sort(sort == 3 ? HOTTEST : sort == 2 ? NEWEST : Comparator.comparingInt((JsonObject o) -> Store.matches(o, kw, "title", "nickname") ? 0 : 1).thenComparing(NEWEST));
+        l.sort(sort == 3 ? HOTTEST : sort == 2 ? NEWEST
+                : Comparator.comparingInt((JsonObject o) -> Store.matches(o, kw, "title", "nickname") ? 0 : 1).thenComparing(NEWEST));
         if (!kw.isEmpty() && r.i("currentPage", 1) <= 1) {
             JsonObject q = st.find("searches", x -> kw.equals(s(x, "searchContent")));
             if (q == null) q = st.add("searches", obj("searchContent", kw));
@@ -212,7 +213,8 @@ final class ContentRoutes {
             JsonObject me = r.meOpt(), a = st.need("articles", r.id("articleId", "id"), "文章不存在");
             List<Long> ch = idList(s(a, "channelId")), lab = idList(s(a, "labelId"));
             List<JsonObject> l = feed(st, me);
-            l.removeIf(x -> l(x, "id") == l(a, "id") || (idList(s(x, "channelId")).stream().noneMatch(ch::contains) && idList(s(x, "labelId")).stream().noneMatch(lab::contains)));
+            l.removeIf(x -> l(x, "id") == l(a, "id")
+                    || (idList(s(x, "channelId")).stream().noneMatch(ch::contains) && idList(s(x, "labelId")).stream().noneMatch(lab::contains)));
             l.sort(HOTTEST);
             return take(l, 0, r.pageSize(5), x -> st.article(x, me));
         });
@@ -270,7 +272,9 @@ final class ContentRoutes {
         });
         m.put("app/article/gatherArticleContent", r -> {
             String url = r.need("url"), html;
-            if (url.startsWith(st.baseUrl)) html = new String(MiscRoutes.sharePage(st, url.substring(st.baseUrl.length())).body, java.nio.charset.StandardCharsets.UTF_8);
+            if (url.startsWith(st.baseUrl)) {
+                html = new String(MiscRoutes.sharePage(st, url.substring(st.baseUrl.length())).body, java.nio.charset.StandardCharsets.UTF_8);
+            }
             else try {
                 HttpClient c = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(5)).followRedirects(HttpClient.Redirect.NORMAL).build();
                 html = c.send(HttpRequest.newBuilder(URI.create(url)).timeout(Duration.ofSeconds(10)).build(), HttpResponse.BodyHandlers.ofString()).body();
@@ -356,7 +360,8 @@ final class ContentRoutes {
             if (r.i("sortType", 1) == 2) l.sort(HOTTEST);
             return r.page(l, o -> st.moment(o, me));
         });
-        m.put("app/moment/setUserPreferenceSub", Req.ok(r -> r.me().addProperty("preferSubIds", r.ids("subIds").stream().map(String::valueOf).collect(Collectors.joining(",")))));
+        m.put("app/moment/setUserPreferenceSub", Req.ok(r -> r.me().addProperty("preferSubIds",
+                r.ids("subIds").stream().map(String::valueOf).collect(Collectors.joining(",")))));
 
         // ---- short videos (status 0 in review, 1 public, 2 taken down) ----
         m.put("app/video/getVideoList", r -> {
@@ -490,7 +495,8 @@ final class ContentRoutes {
         });
 
         // ---- labels (userId 0 = system label) and stock images ----
-        m.put("app/label/getSystemLabelList", r -> StubServer.arr(st.where("labels", x -> l(x, "userId") == 0 && (!r.has("labelType") || i(x, "labelType") == r.i("labelType", 1)))));
+        m.put("app/label/getSystemLabelList", r -> StubServer.arr(st.where("labels",
+                x -> l(x, "userId") == 0 && (!r.has("labelType") || i(x, "labelType") == r.i("labelType", 1)))));
         m.put("app/label/getUserLabelList", r -> {
             long me = r.myId();
             return StubServer.arr(st.where("labels", x -> l(x, "userId") == me && (!r.has("labelType") || i(x, "labelType") == r.i("labelType", 1))));

@@ -102,7 +102,8 @@ final class MiscRoutes {
         for (int d = Math.max(1, days) - 1; d >= 0; d--) {
             long from = Store.todayStart() - d * DAY, to = from + DAY;
             if (table.equals("users")) {
-                int news = between(st, "follows", f -> l(f, "entityId") == uid, from, to), cancels = between(st, "unfollows", f -> l(f, "entityId") == uid, from, to);
+                int news = between(st, "follows", f -> l(f, "entityId") == uid, from, to);
+                int cancels = between(st, "unfollows", f -> l(f, "entityId") == uid, from, to);
                 a.add(obj("dateTimes", from, "news", news, "cancels", cancels, "growths", news - cancels,
                         "total", st.count("follows", f -> l(f, "entityId") == uid && l(f, "createTime") < to)));
             } else {
@@ -320,7 +321,8 @@ final class MiscRoutes {
                 long from = t0 - d * DAY, to = from + DAY;
                 int news = between(st, "follows", mine, from, to), cancels = between(st, "unfollows", mine, from, to);
                 int inter = between(st, "likes", x -> l(x, "entityUserId") == uid, from, to) + between(st, "comments", x -> l(x, "entityUserId") == uid, from, to);
-                String[] k = d == 0 ? new String[]{"news", "cancels", "growths", "interactions"} : new String[]{"yesterNews", "yesterCancels", "yesterGrowths", "yesterInteractions"};
+                String[] k = d == 0 ? new String[]{"news", "cancels", "growths", "interactions"}
+                        : new String[]{"yesterNews", "yesterCancels", "yesterGrowths", "yesterInteractions"};
                 v.addProperty(k[0], news);
                 v.addProperty(k[1], cancels);
                 v.addProperty(k[2], news - cancels);
@@ -349,7 +351,8 @@ final class MiscRoutes {
     /** The public web page of a shared item (share/TYPE/ID), as getShareUrl answers it. */
     static Req.Raw sharePage(Store st, String path) {
         String[] p = path.split("[/?]");
-        JsonObject e = p.length < 3 || !p[1].matches("\\d+") || !p[2].matches("\\d+") ? null : st.entity(Store.SHARE_T, Integer.parseInt(p[1]), Long.parseLong(p[2]));
+        JsonObject e = p.length < 3 || !p[1].matches("\\d+") || !p[2].matches("\\d+") ? null
+                : st.entity(Store.SHARE_T, Integer.parseInt(p[1]), Long.parseLong(p[2]));
         if (e == null) return new Req.Raw(404, "text/html; charset=utf-8", "<html><body>内容不存在</body></html>".getBytes(StandardCharsets.UTF_8));
         String title = s(e, "title").isEmpty() ? s(e, "nickname") : s(e, "title");
         String html = "<html><head><title>" + title + "</title></head><body>" + (s(e, "content").isEmpty() ? s(e, "bio") : s(e, "content")) + "</body></html>";

@@ -25,6 +25,7 @@ final class Req {
 
     /** A failure answered as an envelope with the given code and message. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final String code;
 
         ApiError(String message) {

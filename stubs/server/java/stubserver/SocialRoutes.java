@@ -129,7 +129,8 @@ final class SocialRoutes {
         });
         m.put("app/comment/getHotComment", r -> {
             JsonObject me = r.meOpt();
-            List<JsonObject> l = st.where("comments", c -> l(c, "supId") == 0 && l(c, "likes") > 0 && i(c, "entityType") == r.i("entityType", 1) && l(c, "entityId") == r.l("entityId"));
+            List<JsonObject> l = st.where("comments", c -> l(c, "supId") == 0 && l(c, "likes") > 0
+                    && i(c, "entityType") == r.i("entityType", 1) && l(c, "entityId") == r.l("entityId"));
             l.sort(java.util.Comparator.comparingLong((JsonObject c) -> -l(c, "likes")).thenComparing(NEWEST));
             return ContentRoutes.take(l, 0, r.pageSize(3), c -> st.comment(c, me, true));
         });

@@ -149,7 +149,7 @@ public final class StubServer {
                 result = h.handle(new Req(store, ex.getRequestMethod(), path, ex.getRequestHeaders().getFirst("Authorization"), p, files));
             }
             if (result instanceof Req.Raw) raw = (Req.Raw) result;
-            out = Envelope.ok(result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
+            out = raw != null ? null : Envelope.ok(result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result));
         } catch (Req.ApiError e) {
             out = Envelope.fail(e.code, e.getMessage());
         } catch (Exception e) {
