@@ -111,6 +111,13 @@ public final class StubServer {
         }
     }
 
+    /** Back-office setting: replaces a settings record (version, launchPage, blockSettings ...) with JSON. */
+    public void setConfig(String key, String json) {
+        synchronized (store) {
+            store.conf.add(key, JsonParser.parseString(json));
+        }
+    }
+
     /** The stored records of a table as JSON (for checks). */
     public String dump(String table) {
         synchronized (store) {
