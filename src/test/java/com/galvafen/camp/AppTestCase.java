@@ -21,6 +21,13 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.galvafen.camp.app.GuidManager;
+import com.jalnedor.HttpManager;
+import com.jalnedor.MapParamsBuilder;
+import com.jalnedor.bean.user.UserEntity;
+import com.jalnedor.hawk.LoginSp;
+import com.orhanobut.hawk.Hawk;
+
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -40,6 +47,20 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Logs in with a password through the app's own account API and token storage, as
+     * PwdLoginActivity does, and marks consent and the guide as done; returns the user id.
+     */
+    protected static long login(String phone, String password) {
+        UserEntity user = HttpManager.accountApi().login(new MapParamsBuilder()
+                .put("phone", phone).put("loginType", 3).put("password", password).put("platform", "app").get())
+                .blockingFirst().getResult();
+        LoginSp.putSimpleUserInfo(user);
+        Hawk.put("authFlag", 1);
+        GuidManager.setGuidShown();
+        return LoginSp.getUserId();
     }
 
     /** Runs the main looper until the condition holds, while the app's background calls finish. */
