@@ -40,6 +40,10 @@ public abstract class AppTestCase {
 
     @Before
     public void startServer() throws Exception {
+        // EventBus is a process-wide singleton: screens of earlier tests must not receive this test's events.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server = new StubServer().start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
     }
@@ -104,9 +108,9 @@ public abstract class AppTestCase {
     /** The activity the app asked to start last, started as Android would start it. */
     @SuppressWarnings("unchecked")
     protected static Activity followStarted() {
-        Intent intent = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intent = next;
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // older requests are dropped: the screen on top is the one asked for last
         }
         assertNotNull("no activity was started", intent);
         try {
