@@ -138,8 +138,8 @@ final class ContentRoutes {
         }
         long from = since;
         l.removeIf(o -> l(o, "createTime") < from);
-        int sort = r.i("sortType", 1);
-        l.sort(sort == 3 ? HOTTEST : sort == 2 ? NEWEST
+        int sort = r.i("sortType", 0); // SearchActivity's sort list: 0 综合, 1 最新, 2 最热
+        l.sort(sort == 2 ? HOTTEST : sort == 1 ? NEWEST
                 : Comparator.comparingInt((JsonObject o) -> Store.matches(o, kw, "title", "nickname") ? 0 : 1).thenComparing(NEWEST));
         if (!kw.isEmpty() && r.i("currentPage", 1) <= 1) {
             JsonObject q = st.find("searches", x -> kw.equals(s(x, "searchContent")));
@@ -311,7 +311,7 @@ final class ContentRoutes {
         m.put("app/moment/getRecommendMoments", r -> {
             JsonObject me = r.meOpt();
             List<JsonObject> l = st.live("moments");
-            if (me != null) l.removeIf(o -> st.has("disgusts", me, 3, l(o, "id")));
+            if (me != null) l.removeIf(o -> st.has("disgusts", me, 2, l(o, "id")));
             l.sort(RECOMMENDED);
             return r.page(l, o -> st.moment(o, me));
         });

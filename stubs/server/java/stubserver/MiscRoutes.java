@@ -261,7 +261,7 @@ final class MiscRoutes {
             return l(st.add("creations", rec), "id");
         });
 
-        // ---- wallet (amounts in fen) ----
+        // ---- wallet (amounts in fen; money flows optType 1 income, 0 expense, none asked = all) ----
         m.put("app/money/getUserMoney", r -> {
             JsonObject me = r.me();
             return obj("money", l(me, "money"), "totalMoney", l(me, "totalMoney"), "score", l(me, "score"));
@@ -278,12 +278,12 @@ final class MiscRoutes {
             me.addProperty("money", l(me, "money") - money);
             JsonObject w = st.add("withdraws", obj("userId", l(me, "id"), "money", money, "type", type, "account", account, "status", 0,
                     "handingFee", 0, "memo", type == 1 ? "提现到微信" : "提现到支付宝"));
-            st.add("moneyflows", obj("userId", l(me, "id"), "optType", 2, "money", money, "handingMoney", 0, "memo", "提现", "transactionId", "W" + l(w, "id")));
+            st.add("moneyflows", obj("userId", l(me, "id"), "optType", 0, "money", money, "handingMoney", 0, "memo", "提现", "transactionId", "W" + l(w, "id")));
             return w;
         });
         m.put("app/money/getMoneyflowPage", r -> {
             long me = r.myId();
-            List<JsonObject> l = st.sorted("moneyflows", x -> l(x, "userId") == me && (r.i("optType", 0) == 0 || i(x, "optType") == r.i("optType", 0)));
+            List<JsonObject> l = st.sorted("moneyflows", x -> l(x, "userId") == me && (!r.has("optType") || i(x, "optType") == r.i("optType", 0)));
             return r.page(l, JsonObject::deepCopy);
         });
         m.put("app/money/getMoneyWithdrawPage", r -> {

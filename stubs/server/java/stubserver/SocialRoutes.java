@@ -183,7 +183,7 @@ final class SocialRoutes {
             return r.page(l, c -> withEntity(st, c, Store.COLLECT_T, me));
         });
         m.put("app/disgust/addUserDisgust", r -> {
-            relate(st, "disgusts", r, Store.COLLECT_T);
+            relate(st, "disgusts", r, Store.DISGUST_T);
             return "将减少此类内容推荐";
         });
 

@@ -27,6 +27,8 @@ final class Store {
     static final Map<Integer, String> SHARE_T = Map.of(1, "articles", 2, "users", 3, "users", 5, "programs", 6, "moments", 7, "topics", 8, "videos");
     static final Map<Integer, String> REPORT_T = Map.of(1, "users", 2, "articles", 3, "moments", 5, "comments", 6, "programs");
     static final Map<Integer, String> SUB_T = Map.of(1, "subjects", 2, "topics");
+    /** "Not interested": the app sends 1 for an article and 2 for a moment. */
+    static final Map<Integer, String> DISGUST_T = Map.of(1, "articles", 2, "moments", 4, "videos");
     /** Status at which content is public; other tables have no review. */
     static final Map<String, Integer> LIVE = Map.of("articles", 2, "moments", 1, "videos", 1);
     static final Set<String> PRIVATE = Set.of("password", "token", "tokens", "openId", "openName", "equipment", "preferSubIds",
@@ -62,6 +64,37 @@ final class Store {
             }
             tables.put(e.getKey(), rows);
         }
+    }
+
+    /** Seeded "files/..." values (video, audio) become URLs of this server, which serves generated sample media there. */
+    void linkFiles() {
+        for (List<JsonObject> rows : tables.values()) {
+            for (JsonObject o : rows) {
+                for (Map.Entry<String, JsonElement> e : new ArrayList<>(o.entrySet())) {
+                    String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+                    if (!v.startsWith("files/")) continue;
+                    String key = v.substring("files/".length());
+                    boolean wav = key.endsWith(".wav");
+                    files.putIfAbsent(key, new Req.Upload("file", key, wav ? "audio/wav" : "video/mp4", wav ? silentWav(2) : mp4Header()));
+                    o.addProperty(e.getKey(), baseUrl + v);
+                }
+            }
+        }
+    }
+
+    /** A PCM WAV file of the given seconds of silence (8 kHz, 8 bit, mono). */
+    static byte[] silentWav(int seconds) {
+        int n = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0x80);
+        return b.array();
+    }
+
+    /** The opening "ftyp" box of an MP4 file: enough for a download, nothing here decodes video. */
+    static byte[] mp4Header() {
+        return java.nio.ByteBuffer.allocate(24).putInt(24).put("ftypisom".getBytes()).putInt(0x200).put("isomiso2".getBytes()).array();
     }
 
     // ---- plain helpers ----
@@ -239,7 +272,7 @@ final class Store {
         v.addProperty("fans", count("follows", f -> l(f, "entityId") == id));
         v.addProperty("follows", count("follows", f -> l(f, "userId") == id));
         for (String t : List.of("articles", "moments", "videos")) v.addProperty(t, count(t, o -> l(o, "userId") == id && live(t, o)));
-        v.addProperty("subs", count("subscribes", o -> l(o, "userId") == id));
+        v.addProperty("subs", count("users", o -> l(o, "inviterId") == id));   // the app shows it as "已邀请%s人"
         long likes = 0;
         for (String t : List.of("articles", "moments", "videos")) for (JsonObject o : t(t)) if (l(o, "userId") == id) likes += l(o, "likes");
         v.addProperty("likes", likes);

@@ -63,6 +63,7 @@ public final class StubServer {
         server.createContext("/", this::handle);
         server.start();
         store.baseUrl = baseUrl();
+        store.linkFiles();
         return this;
     }
 
