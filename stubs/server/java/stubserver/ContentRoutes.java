@@ -255,6 +255,7 @@ final class ContentRoutes {
             int status = r.i("status", 0) == 1 ? 1 : 0;
             if (status == 0 && (r.str("title").isEmpty() || r.str("content").isEmpty())) throw new Req.ApiError("请输入文章标题和内容");
             a.addProperty("status", status);
+            a.addProperty("releaseType", 1); // written in the app (PC and reprinted articles have other types)
             if (s(a, "coverUrl").isEmpty() && !s(a, "images").isEmpty()) a.addProperty("coverUrl", s(a, "images").split(",")[0]);
             return l(st.add("articles", a), "id");
         });

@@ -127,7 +127,7 @@ final class MiscRoutes {
         long fanReads = reads.stream().filter(h -> st.rel("follows", l(h, "userId"), 1, me) != null).count();
         JsonObject v = obj("id", l(o, "id"), idKey, l(o, "id"), "userId", me, "shares", l(o, "forwards"), "views", views, "shows", shows,
                 "fanReads", fanReads, "fanShows", fanReads, "readTimes", readTimes, "aveReadTimes", reads.isEmpty() ? 0 : readTimes / reads.size(),
-                "clickRate", shows == 0 ? "0%" : (views * 100 / shows) + "%", "createTime", l(o, "createTime"),
+                "clickRate", shows == 0 ? "0" : String.valueOf(views * 100 / shows), "createTime", l(o, "createTime"),
                 "growFans", st.count("follows", f -> s(f, "sourceId").equals(String.valueOf(l(o, "id")))));
         for (String k : List.of("likes", "collects", "comments", "forwards")) v.addProperty(k, l(o, k));
         return v;

@@ -43,6 +43,10 @@ public class BlockParams {
 
     Hawk.put("isQueryRecommend", isQueryRecommend);
 
+    Hawk.put("isShowWallet", isShowWallet);
+
+    Hawk.put("isHotArticleDay", isHotArticleDay);
+
   }
 
   /**
@@ -68,6 +72,10 @@ public class BlockParams {
     blockParams.setInvite(Hawk.get("invite", 1));
 
     blockParams.setIsQueryRecommend(Hawk.get("isQueryRecommend", 1));
+
+    blockParams.setIsShowWallet(Hawk.get("isShowWallet", 1));
+
+    blockParams.setIsHotArticleDay(Hawk.get("isHotArticleDay", 1));
 
     return blockParams;
   }

@@ -58,7 +58,7 @@ public class LoginConfirmActivity extends BaseActivity<ActivityLoginConfirmBindi
                             break;
                         case 3:
                             //隐私政策
-                            TextActivity.actionStart(mActivity, 1, "隐私政策");
+                            TextActivity.actionStart(mActivity, 2, "隐私政策");
                             break;
                     }
                 });
@@ -121,7 +121,7 @@ public class LoginConfirmActivity extends BaseActivity<ActivityLoginConfirmBindi
                 break;
             case 1:
                 //隐私政策
-                TextActivity.actionStart(mActivity, 1, "隐私政策");
+                TextActivity.actionStart(mActivity, 2, "隐私政策");
                 break;
         }
     }
