@@ -133,7 +133,7 @@ def unpack_aars(build):
     stamp = os.path.join(build, 'aar-classes.stamp')
     files = sorted(os.listdir(os.path.join(build, 'aar-files')))
     aars = [re.sub(r'-[0-9][^-]*(-[a-z]+)?\.aar$', '', f) for f in files]
-    if os.path.exists(stamp):
+    if os.path.exists(stamp) and open(stamp).read() == '\n'.join(files):
         return aars
     for f, name in zip(files, aars):
         with zipfile.ZipFile(os.path.join(build, 'aar-files', f)) as z:
@@ -149,7 +149,8 @@ def unpack_aars(build):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(dest, [n for n in z.namelist() if not n.startswith('META-INF/')])
-    open(stamp, 'w').close()
+    with open(stamp, 'w') as f:
+        f.write('\n'.join(files))
     return aars
 
 

@@ -63,9 +63,9 @@ public class HistoryTagHelper {
             return tagList;
         }
         tagList.add(0, tag);
-        // This runs after the insert, so at most 14 tags are kept. With 14 stored, adding one
-        // makes 15 and the oldest is dropped.
-        if (tagList.size() >= MAX_TAG_NUM) {
+        // This runs after the insert, so at most MAX_TAG_NUM (15) tags are kept. With 15 stored,
+        // adding one makes 16 and the oldest is dropped.
+        if (tagList.size() > MAX_TAG_NUM) {
             tagList.remove(tagList.size() - 1);
         }
         Hawk.put(historyKey, combineSaveString(tagList));
