@@ -16,15 +16,17 @@ public final class CombineUtils {
     }
 
     /**
-     * The ids of the items as given by accept, joined by ","; "" for a null or empty list.
+     * The ids of the items as given by accept, joined by ","; "" for a null or empty list. Items
+     * for which accept returns null (e.g. the fixed channels) are left out.
      */
     public static <T> String combineIds(List<T> list, Accept<T> accept) {
         StringBuilder sb = new StringBuilder();
         if (list == null) return "";
         for (T item : list) {
-            if (item == null) continue;
+            String id = item == null ? null : accept.acceptId(item);
+            if (id == null) continue;
             if (sb.length() > 0) sb.append(',');
-            sb.append(accept.acceptId(item));
+            sb.append(id);
         }
         return sb.toString();
     }

@@ -97,7 +97,7 @@ public class VideoFragment extends BaseMvpFragment<FragmentVideoBinding, VideoPr
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 isTopRefresh = false;
-                mPresenter.getNewPost(currentPage + 1);
+                mPresenter.getNewPost(currentPage);
             }
         });
         mBinding.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -132,7 +132,7 @@ public class VideoFragment extends BaseMvpFragment<FragmentVideoBinding, VideoPr
                     int i = size - 3;
                     if (position == i) {
                         isTopRefresh = false;
-                        mPresenter.getNewPost(currentPage + 1);
+                        mPresenter.getNewPost(currentPage);
                     }
                 }
                 // currentPosition is updated only after this block, so this records the page that
@@ -399,8 +399,9 @@ public class VideoFragment extends BaseMvpFragment<FragmentVideoBinding, VideoPr
     protected void initView(View rootView, Bundle savedInstanceState) {
         initViewPager2();
         mBinding.smartRefreshLayout.setEnableOverScrollBounce(false);//禁止越界回弹
-        // Initial load starts at page 1. currentPage is then set from each successful response.
-        mPresenter.getNewPost(1);
+        // Initial load starts at page 1 (the presenter asks for the page after the one given).
+        // currentPage is then set from each successful response.
+        mPresenter.getNewPost(currentPage);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ReplyMeListActivity extends SmartSimpleActivity<ActivitySmartListBi
         // The settings button stays hooked into onBindClick but is hidden here, so it has no
         // effect while GONE.
         mBinding.ivSetting.setVisibility(View.GONE);
-        mAdapter.addChildClickViewIds(R.id.ivAvatar);
+        mAdapter.addChildClickViewIds(R.id.ivAvatar, R.id.tvSource);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if(view.getId() == R.id.ivAvatar){
                 // Opens the home page of getBeUserId for the tapped row. The position comes from
