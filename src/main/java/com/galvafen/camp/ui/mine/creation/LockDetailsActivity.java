@@ -121,7 +121,7 @@ public class LockDetailsActivity extends BaseActivity<ActivityLockDetailsBinding
                     PublishMomentActivity.actionStart(mActivity, momentBean.getId());
                     break;
                 case 3:
-                    VideoEditSettingActivity.actionStartForResult(mActivity, "", shortVideoBean.getVideoCover(), shortVideoBean.getId());
+                    VideoEditSettingActivity.actionStartForResult(mActivity, "", shortVideoBean.getVideoUrl(), shortVideoBean.getId());
                     break;
             }
             // The screen closes after the button is handled, whatever the type. With type 0 it
