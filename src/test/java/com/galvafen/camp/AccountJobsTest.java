@@ -2,7 +2,6 @@ package com.galvafen.camp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.galvafen.camp.app.LoginLunchActivity;
 import com.galvafen.camp.ui.LoginConfirmActivity;
@@ -51,7 +47,7 @@ public class AccountJobsTest extends AppTestCase {
     public void codeLoginFirstTimeGoesToChannelGuideLaterToMain() {
         // logged out, the 我的 tab opens the login landing page
         Activity main = launch(MainActivity.class, null);
-        click(tab(main, "我的"));
+        click(bottomTab(main, "我的"));
         Activity lunch = followStarted();
         assertTrue(lunch instanceof LoginLunchActivity);
         click(lunch.findViewById(R.id.btnSubmit));
@@ -78,13 +74,13 @@ public class AccountJobsTest extends AppTestCase {
     public void codeLoginChecksPhoneAgreementAndCode() {
         Activity a = launch(CodeLoginActivity.class, null);
         View send = a.findViewById(R.id.btnSendCode);
-        tap(send);
+        press(send);
         assertEquals("请输入手机号", lastToast());
-        type(a, R.id.etTel, "1380013800");
-        tap(send);
+        typeInto(a, R.id.etTel, "1380013800");
+        press(send);
         assertEquals("请输入正确的手机号", lastToast());
-        type(a, R.id.etTel, "13800138000");
-        tap(send);
+        typeInto(a, R.id.etTel, "13800138000");
+        press(send);
         assertEquals("请阅读并同意用户协议", lastToast());
         assertEquals(null, server.lastSmsCode("13800138000"));
 
@@ -119,14 +115,14 @@ public class AccountJobsTest extends AppTestCase {
         Activity pwd = followStarted();
         assertTrue(pwd instanceof PwdLoginActivity);
         tick(pwd);
-        type(pwd, R.id.etTel, "13800138000");
-        type(pwd, R.id.etPwd, "654321");
-        tap(pwd.findViewById(R.id.btnSubmit));
+        typeInto(pwd, R.id.etTel, "13800138000");
+        typeInto(pwd, R.id.etPwd, "654321");
+        press(pwd.findViewById(R.id.btnSubmit));
         waitUntil("refused", () -> "账号或密码错误".equals(lastToast()));
         assertTrue(LoginSp.getToken().isEmpty());
 
-        type(pwd, R.id.etPwd, "123456");
-        tap(pwd.findViewById(R.id.btnSubmit));
+        typeInto(pwd, R.id.etPwd, "123456");
+        press(pwd.findViewById(R.id.btnSubmit));
         waitUntil("main", () -> MainActivity.class.getName().equals(startedActivity()));
         assertEquals(2L, LoginSp.getUserId());
     }
@@ -135,13 +131,13 @@ public class AccountJobsTest extends AppTestCase {
     public void passwordLoginChecksPhonePasswordAndAgreement() {
         Activity pwd = launch(PwdLoginActivity.class, null);
         View submit = pwd.findViewById(R.id.btnSubmit);
-        tap(submit);
+        press(submit);
         assertEquals("请输入手机号", lastToast());
-        type(pwd, R.id.etTel, "13800138000");
-        tap(submit);
+        typeInto(pwd, R.id.etTel, "13800138000");
+        press(submit);
         assertEquals("请输入密码", lastToast());
-        type(pwd, R.id.etPwd, "123456");
-        tap(submit);
+        typeInto(pwd, R.id.etPwd, "123456");
+        press(submit);
         assertEquals("请阅读并同意用户协议", lastToast());
         settle(300);
         assertTrue(LoginSp.getToken().isEmpty());
@@ -155,13 +151,13 @@ public class AccountJobsTest extends AppTestCase {
         click(pwd.findViewById(R.id.btnRegister));
         Activity reg = followStarted();
         assertTrue(reg instanceof RegisterActivity);
-        tap(reg.findViewById(R.id.btnSubmit));
+        press(reg.findViewById(R.id.btnSubmit));
         assertEquals("请输入手机号", lastToast());
-        type(reg, R.id.etTel, "13500135000");
-        tap(reg.findViewById(R.id.btnSubmit));
+        typeInto(reg, R.id.etTel, "13500135000");
+        press(reg.findViewById(R.id.btnSubmit));
         assertEquals("请输入密码", lastToast());
-        type(reg, R.id.etPwd, "qwe123");
-        tap(reg.findViewById(R.id.btnSubmit));
+        typeInto(reg, R.id.etPwd, "qwe123");
+        press(reg.findViewById(R.id.btnSubmit));
         waitUntil("code sent", () -> CodeVerifyActivity.class.getName().equals(startedActivity()));
         Activity verify = followStarted();
         typeCode(verify, server.lastSmsCode("13500135000"));
@@ -175,15 +171,15 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(login instanceof PwdLoginActivity);
         assertEquals("13500135000", ((EditText) login.findViewById(R.id.etTel)).getText().toString());
         tick(login);
-        type(login, R.id.etPwd, "qwe123");
-        tap(login.findViewById(R.id.btnSubmit));
+        typeInto(login, R.id.etPwd, "qwe123");
+        press(login.findViewById(R.id.btnSubmit));
         waitUntil("first login", () -> GuidChannelActivity.class.getName().equals(startedActivity()));
 
         // the phone is taken now
         Activity again = launch(RegisterActivity.class, null);
-        type(again, R.id.etTel, "13500135000");
-        type(again, R.id.etPwd, "x");
-        tap(again.findViewById(R.id.btnSubmit));
+        typeInto(again, R.id.etTel, "13500135000");
+        typeInto(again, R.id.etPwd, "x");
+        press(again.findViewById(R.id.btnSubmit));
         waitUntil("refused", () -> "该手机号已注册,请直接登录".equals(lastToast()));
     }
 
@@ -192,10 +188,10 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void weChatLoginOfBoundUserAndNewOpenIdBindsPhone() {
         Activity a = launch(CodeLoginActivity.class, null);
-        tap(a.findViewById(R.id.ivWxLogin));
+        press(a.findViewById(R.id.ivWxLogin));
         assertEquals("请阅读并同意用户协议", lastToast());
         tick(a);
-        tap(a.findViewById(R.id.ivWxLogin));
+        press(a.findViewById(R.id.ivWxLogin));
         assertEquals("您还没有安装微信", lastToast());
 
         // WeChat answers 李四's consent: his openId is bound, so he is logged in
@@ -209,13 +205,13 @@ public class AccountJobsTest extends AppTestCase {
         weChatReplies(server.wxAuthCode("o_wx_new", "小新"));
         waitUntil("bind phone", () -> BindTelActivity.class.getName().equals(startedActivity()));
         Activity bind = followStarted();
-        tap(bind.findViewById(R.id.btnSubmit));
+        press(bind.findViewById(R.id.btnSubmit));
         assertEquals("请输入手机号", lastToast());
-        type(bind, R.id.etTel, "1351234");
-        tap(bind.findViewById(R.id.btnSubmit));
+        typeInto(bind, R.id.etTel, "1351234");
+        press(bind.findViewById(R.id.btnSubmit));
         assertEquals("请输入正确的手机号", lastToast());
-        type(bind, R.id.etTel, "13512345678");
-        tap(bind.findViewById(R.id.btnSubmit));
+        typeInto(bind, R.id.etTel, "13512345678");
+        press(bind.findViewById(R.id.btnSubmit));
         waitUntil("code sent", () -> CodeVerifyActivity.class.getName().equals(startedActivity()));
         Activity verify = followStarted();
         typeCode(verify, server.lastSmsCode("13512345678"));
@@ -232,21 +228,21 @@ public class AccountJobsTest extends AppTestCase {
         Activity channels = launch(GuidChannelActivity.class, null);
         RecyclerView list = channels.findViewById(R.id.recyclerView);
         waitUntil("channels", () -> list.getAdapter().getItemCount() > 1);
-        tap(channels.findViewById(R.id.btnSubmit));
+        press(channels.findViewById(R.id.btnSubmit));
         assertEquals("请选择感兴趣的频道", lastToast());
-        clickItem(list, 0);
-        clickItem(list, 1);
-        tap(channels.findViewById(R.id.btnSubmit));
+        tapRow(list, 0);
+        tapRow(list, 1);
+        press(channels.findViewById(R.id.btnSubmit));
         waitUntil("follow step", () -> GuidFollowActivity.class.getName().equals(startedActivity()));
         assertTrue(server.dump("users").matches("(?s).*\"13600136000\"[^}]*\"channelIds\":\"\\d+,\\d+\".*"));
 
         Activity follow = followStarted();
         RecyclerView users = follow.findViewById(R.id.recyclerView);
         waitUntil("users", () -> users.getAdapter().getItemCount() > 0);
-        tap(follow.findViewById(R.id.btnSubmit));
+        press(follow.findViewById(R.id.btnSubmit));
         assertEquals("请选择感兴趣的用户", lastToast());
-        clickItem(users, 0);
-        tap(follow.findViewById(R.id.btnSubmit));
+        tapRow(users, 0);
+        press(follow.findViewById(R.id.btnSubmit));
         waitUntil("main", () -> MainActivity.class.getName().equals(startedActivity()));
         assertTrue(server.dump("follows").contains("\"userId\":5"));
     }
@@ -255,10 +251,10 @@ public class AccountJobsTest extends AppTestCase {
     public void onboardingStepsCanBeSkipped() {
         login("13600136000", "123456");
         Activity channels = launch(GuidChannelActivity.class, null);
-        tap(channels.findViewById(R.id.tvSkip));
+        press(channels.findViewById(R.id.tvSkip));
         assertEquals(GuidFollowActivity.class.getName(), startedActivity());
         Activity follow = followStarted();
-        tap(follow.findViewById(R.id.tvSkip));
+        press(follow.findViewById(R.id.tvSkip));
         assertEquals(MainActivity.class.getName(), startedActivity());
         assertFalse(server.dump("users").matches("(?s).*\"13600136000\"[^}]*\"channelIds\".*"));
     }
@@ -279,12 +275,12 @@ public class AccountJobsTest extends AppTestCase {
         click(safety.findViewById(R.id.layResetPwd));
         Activity set = followStarted();
         assertTrue(set instanceof SetNewPwdActivity);
-        type(set, R.id.etNewPwd, "12345");
+        typeInto(set, R.id.etNewPwd, "12345");
         assertFalse(set.findViewById(R.id.btnSubmit).isEnabled());
-        tap(set.findViewById(R.id.btnSubmit));
+        press(set.findViewById(R.id.btnSubmit));
         assertEquals("密码不合规,请确认", lastToast());
-        type(set, R.id.etNewPwd, "newpass");
-        tap(set.findViewById(R.id.btnSubmit));
+        typeInto(set, R.id.etNewPwd, "newpass");
+        press(set.findViewById(R.id.btnSubmit));
         waitUntil("code sent", () -> CodeVerifyActivity.class.getName().equals(startedActivity()));
         Activity verify = followStarted();
         typeCode(verify, server.lastSmsCode("13800138000"));
@@ -295,9 +291,9 @@ public class AccountJobsTest extends AppTestCase {
 
         Activity pwd = launch(PwdLoginActivity.class, null);
         tick(pwd);
-        type(pwd, R.id.etTel, "13800138000");
-        type(pwd, R.id.etPwd, "123456");
-        tap(pwd.findViewById(R.id.btnSubmit));
+        typeInto(pwd, R.id.etTel, "13800138000");
+        typeInto(pwd, R.id.etPwd, "123456");
+        press(pwd.findViewById(R.id.btnSubmit));
         waitUntil("old password refused", () -> "账号或密码错误".equals(lastToast()));
         login("13800138000", "newpass");
     }
@@ -310,7 +306,7 @@ public class AccountJobsTest extends AppTestCase {
         Activity safety = launch(AccountSafetyActivity.class, null);
         TextView bound = safety.findViewById(R.id.tvWxBinding);
         waitUntil("state", () -> safety.findViewById(R.id.tvWxUnBind).getVisibility() == View.VISIBLE);
-        tap(safety.findViewById(R.id.tvWxUnBind));
+        press(safety.findViewById(R.id.tvWxUnBind));
         click(latestDialog().findViewById(R.id.btnActive));
         assertEquals("您还没有安装微信", lastToast());
 
@@ -356,9 +352,9 @@ public class AccountJobsTest extends AppTestCase {
 
         Activity pwd = launch(PwdLoginActivity.class, null);
         tick(pwd);
-        type(pwd, R.id.etTel, "13800138000");
-        type(pwd, R.id.etPwd, "123456");
-        tap(pwd.findViewById(R.id.btnSubmit));
+        typeInto(pwd, R.id.etTel, "13800138000");
+        typeInto(pwd, R.id.etPwd, "123456");
+        press(pwd.findViewById(R.id.btnSubmit));
         waitUntil("refused", () -> "该手机号未注册".equals(lastToast()));
     }
 
@@ -397,8 +393,8 @@ public class AccountJobsTest extends AppTestCase {
     /** Ticks the agreement, enters the phone and sends the code; returns the verification screen. */
     private Activity sendCode(Activity codeLogin, String phone) {
         tick(codeLogin);
-        type(codeLogin, R.id.etTel, phone);
-        tap(codeLogin.findViewById(R.id.btnSendCode));
+        typeInto(codeLogin, R.id.etTel, phone);
+        press(codeLogin.findViewById(R.id.btnSendCode));
         waitUntil("code sent", () -> CodeVerifyActivity.class.getName().equals(startedActivity()));
         assertEquals("验证码发送成功", lastToast());
         return followStarted();
@@ -408,32 +404,12 @@ public class AccountJobsTest extends AppTestCase {
     private static void typeCode(Activity verify, String digits) {
         View pad = verify.findViewById(R.id.keyboardView);
         for (char c : digits.toCharArray()) {
-            click(findText((ViewGroup) pad, String.valueOf(c)));
+            click(viewWithText(pad, String.valueOf(c)));
         }
         View action = verify.findViewById(R.id.btnAction);
         if (action.isEnabled()) {
-            tap(action);
+            press(action);
         }
-    }
-
-    private static View findText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View v = group.getChildAt(i);
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return v;
-            }
-            if (v instanceof ViewGroup) {
-                View found = findText((ViewGroup) v, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /** Ticks the agreement box of the screen's BottomTipFragment. */
@@ -441,45 +417,12 @@ public class AccountJobsTest extends AppTestCase {
         ((CheckBox) a.findViewById(R.id.frameBottomTip).findViewById(R.id.checkbox)).setChecked(true);
     }
 
-    /** Clicks after the screens' 400 ms double-tap guard has passed. */
-    private static void tap(View v) {
-        settle(420);
-        click(v);
-    }
-
-    /**
-     * Taps a list item. The adapter's own item-click listener is called with the item's view: a real tap
-     * fails in BaseQuickAdapter 3.0.14 against recyclerview 1.1.0 (no getBindingAdapterPosition).
-     */
-    private static void clickItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list.findViewHolderForAdapterPosition(position).itemView, position);
-        settle(50);
-    }
-
     /** MainActivity opened on its 我的 tab, as a logged-in user taps it. */
     private static Activity mainOnMineTab() {
         Activity main = launch(MainActivity.class, null);
-        click(tab(main, "我的"));
+        click(bottomTab(main, "我的"));
         waitUntil("mine tab", () -> main.findViewById(R.id.ivZxing) != null && main.findViewById(R.id.ivZxing).isShown());
         return main;
-    }
-
-    private static View tab(Activity main, String title) {
-        waitUntil("tabs", () -> findText((ViewGroup) main.getWindow().getDecorView(), title) != null);
-        return (View) findText((ViewGroup) main.getWindow().getDecorView(), title).getParent();
-    }
-
-    /** Hands the finished screen's result back to the screen that started it for a result. */
-    private static void returnResult(Activity caller, Activity callee) {
-        ShadowActivity.IntentForResult started;
-        do {
-            started = shadowOf(caller).getNextStartedActivityForResult();
-            assertNotNull(started);
-        } while (!started.intent.getComponent().getClassName().equals(callee.getClass().getName()));
-        shadowOf(caller).receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
     }
 
     /** Delivers the reply WeChat sends after the user's consent to the app's WXEntryActivity, through the SDK's own channel. */

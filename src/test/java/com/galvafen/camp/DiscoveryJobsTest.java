@@ -17,7 +17,6 @@ import com.galvafen.camp.widget.dialog.AppShareDialog;
 import com.jalnedor.bean.CommentBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -25,22 +24,11 @@ import java.util.List;
 /** Jobs J22–J28: reactions, share, report, search, subjects, the enterprise directory. */
 public class DiscoveryJobsTest extends AppTestCase {
 
-    /** A plain screen the app's own actionStart methods can start from. */
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     private Activity openArticle(long id) {
-        ArticleDetailsActivity.actionStart(host(), id, "t1");
+        ArticleDetailsActivity.actionStart(hostActivity(), id, "t1");
         Activity a = followStarted();
         waitUntil("article loaded", () -> ((TextView) a.findViewById(R.id.tvLikeNumber)).length() > 0);
         return a;
-    }
-
-    /** Clicks after the screens' 400 ms double-tap guard has passed. */
-    private static void tap(android.view.View v) {
-        settle(450);
-        click(v);
     }
 
     /** A small PNG on disk, as the album picker would hand back. */
@@ -50,27 +38,23 @@ public class DiscoveryJobsTest extends AppTestCase {
         return f.getPath();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void reactToArticleAndComments() {
         login("13800138000", "123456");
         Activity a = openArticle(101);
-        String likes = text(a, R.id.tvLikeNumber);
+        String likes = textOf(a, R.id.tvLikeNumber);
         click(a.findViewById(R.id.ivLike));
-        waitUntil("liked", () -> !text(a, R.id.tvLikeNumber).equals(likes));
-        assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(text(a, R.id.tvLikeNumber)));
+        waitUntil("liked", () -> !textOf(a, R.id.tvLikeNumber).equals(likes));
+        assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(textOf(a, R.id.tvLikeNumber)));
         assertTrue(server.dump("likes").contains("\"entityId\":101"));
 
-        String collects = text(a, R.id.tvCollectNumber);
-        tap(a.findViewById(R.id.ivCollect));
+        String collects = textOf(a, R.id.tvCollectNumber);
+        press(a.findViewById(R.id.ivCollect));
         waitUntil("collected", () -> "收藏成功".equals(lastToast()));
-        assertEquals(Integer.parseInt(collects) + 1, Integer.parseInt(text(a, R.id.tvCollectNumber)));
+        assertEquals(Integer.parseInt(collects) + 1, Integer.parseInt(textOf(a, R.id.tvCollectNumber)));
         assertTrue(server.dump("collects").contains("\"entityId\":101"));
-        tap(a.findViewById(R.id.ivCollect));
-        waitUntil("uncollected", () -> collects.equals(text(a, R.id.tvCollectNumber)));
+        press(a.findViewById(R.id.ivCollect));
+        waitUntil("uncollected", () -> collects.equals(textOf(a, R.id.tvCollectNumber)));
         assertFalse(server.dump("collects").contains("\"entityId\":101"));
 
         // 踩 a comment, then take it back
@@ -80,16 +64,16 @@ public class DiscoveryJobsTest extends AppTestCase {
         List<CommentBean> comments = ((com.chad.library.adapter.base.BaseQuickAdapter<CommentBean, ?>) list.getAdapter()).getData();
         CommentBean c = comments.get(0);
         settle(450);
-        clickInRow(list, 1, R.id.ivTread);
+        tapInRow(list, 1, R.id.ivTread);
         waitUntil("trodden", () -> c.isTread() == 1);
         assertTrue(server.dump("treads").contains("\"entityId\":" + c.getId()));
         settle(450);
-        clickInRow(list, 1, R.id.ivTread);
+        tapInRow(list, 1, R.id.ivTread);
         waitUntil("untrodden", () -> c.isTread() == 0);
         assertFalse(server.dump("treads").contains("\"entityId\":" + c.getId()));
 
         // 不感兴趣 from the share sheet
-        tap(a.findViewById(R.id.ivMore));
+        press(a.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layDisLike));
         waitUntil("disliked", () -> "操作成功".equals(lastToast()));
         assertTrue(server.dump("disgusts").contains("\"entityId\":101"));
@@ -98,38 +82,25 @@ public class DiscoveryJobsTest extends AppTestCase {
     @Test
     public void reactToMoment() {
         login("13800138000", "123456");
-        com.galvafen.camp.ui.moment.MomentDetailsActivity.actionStart(host(), 501);
+        com.galvafen.camp.ui.moment.MomentDetailsActivity.actionStart(hostActivity(), 501);
         Activity moment = followStarted();
-        waitUntil("details loaded", () -> text(moment, R.id.tvLikeNumber).length() > 0);
-        String likes = text(moment, R.id.tvLikeNumber), collects = text(moment, R.id.tvCollectNumber);
-        tap(moment.findViewById(R.id.ivLike));
-        waitUntil("liked", () -> !text(moment, R.id.tvLikeNumber).equals(likes));
-        assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(text(moment, R.id.tvLikeNumber)));
-        tap(moment.findViewById(R.id.ivCollect));
-        waitUntil("collected", () -> !text(moment, R.id.tvCollectNumber).equals(collects));
-        assertEquals(Integer.parseInt(collects) + 1, Integer.parseInt(text(moment, R.id.tvCollectNumber)));
+        waitUntil("details loaded", () -> textOf(moment, R.id.tvLikeNumber).length() > 0);
+        String likes = textOf(moment, R.id.tvLikeNumber), collects = textOf(moment, R.id.tvCollectNumber);
+        press(moment.findViewById(R.id.ivLike));
+        waitUntil("liked", () -> !textOf(moment, R.id.tvLikeNumber).equals(likes));
+        assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(textOf(moment, R.id.tvLikeNumber)));
+        press(moment.findViewById(R.id.ivCollect));
+        waitUntil("collected", () -> !textOf(moment, R.id.tvCollectNumber).equals(collects));
+        assertEquals(Integer.parseInt(collects) + 1, Integer.parseInt(textOf(moment, R.id.tvCollectNumber)));
         assertTrue(server.dump("likes").contains("\"entityType\":3,\"entityId\":501"));
         assertTrue(server.dump("collects").contains("\"entityType\":3,\"entityId\":501"));
         // collecting again from the share sheet is refused
-        tap(moment.findViewById(R.id.ivMore));
+        press(moment.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layCollect));
         assertEquals("已添加收藏", lastToast());
         // unlike takes the like back
-        tap(moment.findViewById(R.id.ivLike));
+        press(moment.findViewById(R.id.ivLike));
         waitUntil("unliked", () -> !server.dump("likes").contains("\"entityId\":501"));
-    }
-
-    private static void clickInRow(RecyclerView list, int position, int id) {
-        click(row(list, position).itemView.findViewById(id));
-    }
-
-    /** The row at this adapter position, laid out on a phone-sized list (the flat layouts give lists no room). */
-    private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
-        return rv.findViewHolderForAdapterPosition(position);
     }
 
     /** The list under root whose adapter is of this class. */
@@ -153,7 +124,7 @@ public class DiscoveryJobsTest extends AppTestCase {
                 com.jalnedor.hawk.LoginSp.getToken()).blockingFirst().getResult();
         server.setField("articles", 101, "coverUrl", cover);
         Activity a = openArticle(101);
-        tap(a.findViewById(R.id.ivMore));
+        press(a.findViewById(R.id.ivMore));
         assertTrue(latestDialog() instanceof AppShareDialog);
         click(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("copied", () -> "文章链接已复制到剪切板".equals(lastToast()));
@@ -161,32 +132,19 @@ public class DiscoveryJobsTest extends AppTestCase {
         String url = cm.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(url, url.startsWith(server.baseUrl() + "share/1/101"));
 
-        tap(a.findViewById(R.id.ivMore));
+        press(a.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layWx));
         waitUntil("wechat missing", () -> "您还没有安装微信！".equals(lastToast()));
 
         // Weibo: the share goes to the Weibo stand-in, which has no app to hand it to
         String forwards = server.dump("articles");
-        tap(a.findViewById(R.id.ivMore));
+        press(a.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layWeiBo));
         waitUntil("share url asked", () -> !server.dump("articles").equals(forwards));
         settle(200);
         assertFalse(a.isFinishing());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> data(RecyclerView rv) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<T, ?>) rv.getAdapter()).getData();
-    }
-
-    /** Taps the list's row for data item index, as a finger would. */
-    private static void clickItem(RecyclerView rv, int index) {
-        clickRow(rv, index + ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount());
-    }
-
-    private static void clickRow(RecyclerView rv, int position) {
-        click(row(rv, position).itemView);
-    }
 
     /** Picks the named entry of the bottom list dialog now showing. */
     private static void pick(String name) {
@@ -195,43 +153,35 @@ public class DiscoveryJobsTest extends AppTestCase {
         List<com.jalnedor.bean.ActionEntity> items = data(rv);
         for (int k = 0; k < items.size(); k++) {
             if (name.equals(items.get(k).getName())) {
-                clickRow(rv, k);
+                tapRow(rv, k);
                 return;
             }
         }
         throw new AssertionError("no entry " + name);
     }
 
-    private static <F extends androidx.fragment.app.Fragment> F fragment(Activity a, Class<F> cls) {
-        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     @Test
     public void reportWithImagesIsStored() throws Exception {
         login("13800138000", "123456");
         Activity a = openArticle(104);
-        tap(a.findViewById(R.id.ivMore));
+        press(a.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layReport));
         Activity report = followStarted();
-        assertEquals("举报内容", text(report, R.id.tvReportType));
-        waitUntil("reasons", () -> "内容不实".equals(text(report, R.id.tvReportReason)));
-        tap(report.findViewById(R.id.layReportReason));
+        assertEquals("举报内容", textOf(report, R.id.tvReportType));
+        waitUntil("reasons", () -> "内容不实".equals(textOf(report, R.id.tvReportReason)));
+        press(report.findViewById(R.id.layReportReason));
         pick("抄袭");
-        assertEquals("抄袭", text(report, R.id.tvReportReason));
+        assertEquals("抄袭", textOf(report, R.id.tvReportReason));
         ((TextView) report.findViewById(R.id.etIssue)).setText("与另一篇文章雷同");
         // the add tile opens the album for up to 5; two pictures come back
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES);
-        clickRow(report.findViewById(R.id.addMedia), 0);
+        grantAlbumPermissions();
+        tapRow(report.findViewById(R.id.addMedia), 0);
         android.content.Intent album = shadowOf(report).getNextStartedActivityForResult().intent;
         assertEquals(5, album.getIntExtra(com.zhihu.matisse.ui.MatisseActivity.EXTRA_MAX, 0));
         shadowOf(report).receiveResult(album, Activity.RESULT_OK,
                 new android.content.Intent().putStringArrayListExtra(com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH,
                         new java.util.ArrayList<>(List.of(pngFile(), pngFile()))));
-        tap(report.findViewById(R.id.btnSubmit));
+        press(report.findViewById(R.id.btnSubmit));
         waitUntil("stored", () -> "提交成功".equals(lastToast()));
         String stored = server.dump("reports");
         assertTrue(stored, stored.contains("\"reportId\":\"54\"") || stored.contains("\"reportId\":54"));
@@ -248,11 +198,11 @@ public class DiscoveryJobsTest extends AppTestCase {
         Activity report = launch(com.galvafen.camp.ui.details.action.ReportActivity.class, new android.content.Intent()
                 .putExtra("title", "x").putExtra("entityId", 701L).putExtra("entityType", 4));
         settle(200);
-        tap(report.findViewById(R.id.btnSubmit));
+        press(report.findViewById(R.id.btnSubmit));
         assertEquals("请输入举报理由", lastToast());
         ((TextView) report.findViewById(R.id.etIssue)).setText("理由");
-        assertEquals("2/300", text(report, R.id.tvLength));
-        tap(report.findViewById(R.id.btnSubmit));
+        assertEquals("2/300", textOf(report, R.id.tvLength));
+        press(report.findViewById(R.id.btnSubmit));
         assertEquals("请选择举报原因", lastToast());
         assertEquals("[]", server.dump("reports"));
     }
@@ -272,7 +222,7 @@ public class DiscoveryJobsTest extends AppTestCase {
 
     @Test
     public void searchByTypeWithFiltersHistoryAndFallback() {
-        com.galvafen.camp.ui.search.SearchActivity.actionStart(host(), 0);
+        com.galvafen.camp.ui.search.SearchActivity.actionStart(hostActivity(), 0);
         Activity s = followStarted();
         search(s, "建筑");
         // 综合 tab
@@ -289,12 +239,12 @@ public class DiscoveryJobsTest extends AppTestCase {
         RecyclerView articles = list(page, com.galvafen.camp.widget.adapter.zx.MixArticleAdapter.class);
         waitUntil("article results", () -> ids(articles).equals(List.of(101L, 102L, 106L)));
 
-        tap(s.findViewById(R.id.layFilterSort));
+        press(s.findViewById(R.id.layFilterSort));
         pick("最热");
-        assertEquals("最热", text(s, R.id.tvSortType));
-        tap(s.findViewById(R.id.layFilterDays));
+        assertEquals("最热", textOf(s, R.id.tvSortType));
+        press(s.findViewById(R.id.layFilterDays));
         pick("最近一周");
-        assertEquals("最近一周", text(s, R.id.tvFilterDays));
+        assertEquals("最近一周", textOf(s, R.id.tvFilterDays));
         waitUntil("last week only", () -> ids(articles).equals(List.of(101L, 102L)));
 
         // no result: recommendations instead
@@ -311,12 +261,12 @@ public class DiscoveryJobsTest extends AppTestCase {
         settle(50);
         click(history.getChildAt(1));
         waitUntil("history tag searched", () -> ids(articles).equals(List.of(101L, 102L)));
-        assertEquals("建筑", text(s, R.id.etSearch));
+        assertEquals("建筑", textOf(s, R.id.etSearch));
     }
 
     @Test
     public void searchHistoryKeepsFifteenAndClears() {
-        com.galvafen.camp.ui.search.SearchActivity.actionStart(host(), 5);
+        com.galvafen.camp.ui.search.SearchActivity.actionStart(hostActivity(), 5);
         Activity s = followStarted();
         com.google.android.material.tabs.TabLayout tabs = s.findViewById(R.id.tabLayout);
         assertEquals("专题", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
@@ -329,23 +279,23 @@ public class DiscoveryJobsTest extends AppTestCase {
         assertEquals("词16", kept.get(0));
         assertEquals("词2", kept.get(14));
 
-        tap(s.findViewById(R.id.ivClear));
+        press(s.findViewById(R.id.ivClear));
         click(latestDialog().findViewById(R.id.btnActive));
         assertTrue(com.galvafen.camp.ui.search.HistoryTagHelper.getHomeHistoryTagList().isEmpty());
         assertEquals(android.view.View.GONE, s.findViewById(R.id.layHistory).getVisibility());
-        tap(s.findViewById(R.id.ivClear));
+        press(s.findViewById(R.id.ivClear));
         click(latestDialog().findViewById(R.id.btnActive));
         assertEquals("没有可删除的搜索记录!", lastToast());
     }
 
     @Test
     public void searchOneAuthorsPosts() {
-        com.galvafen.camp.ui.search.SearchPublishActivity.actionStart(host(), 2);
+        com.galvafen.camp.ui.search.SearchPublishActivity.actionStart(hostActivity(), 2);
         Activity s = followStarted();
-        tap(s.findViewById(R.id.tvSubmit));
+        press(s.findViewById(R.id.tvSubmit));
         assertEquals("请输入搜索关键字", lastToast());
         ((TextView) s.findViewById(R.id.etSearch)).setText("设计");
-        tap(s.findViewById(R.id.tvSubmit));
+        press(s.findViewById(R.id.tvSubmit));
         RecyclerView rv = list(s.getWindow().getDecorView(), com.galvafen.camp.widget.adapter.zx.MixMinePublishAdapter.class);
         waitUntil("results", () -> !data(rv).isEmpty());
         java.util.Set<Long> found = new java.util.HashSet<>();
@@ -356,56 +306,56 @@ public class DiscoveryJobsTest extends AppTestCase {
     @Test
     public void subjectsListDetailsSubscribe() {
         login("13800138000", "123456");
-        com.galvafen.camp.ui.subject.SubjectListActivity.actionStart(host());
+        com.galvafen.camp.ui.subject.SubjectListActivity.actionStart(hostActivity());
         Activity list = followStarted();
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitUntil("subjects", () -> data(rv).size() == 2);
-        clickItem(rv, data(rv).indexOf(data(rv).stream().filter(o -> ((com.jalnedor.bean.SubjectBean) o).getId() == 21).findFirst().get()));
+        tapItem(rv, data(rv).indexOf(data(rv).stream().filter(o -> ((com.jalnedor.bean.SubjectBean) o).getId() == 21).findFirst().get()));
         Activity d = followStarted();
-        assertEquals("绿色建筑专题", text(d, R.id.tvSubjectTitle));
+        assertEquals("绿色建筑专题", textOf(d, R.id.tvSubjectTitle));
         RecyclerView arts = list(d.getWindow().getDecorView(), com.galvafen.camp.widget.adapter.zx.MixArticleAdapter.class);
         waitUntil("subject articles", () -> ids(arts).size() == 2);
         assertTrue(ids(arts).containsAll(List.of(101L, 105L)));
-        waitUntil("details", () -> "订阅专题".equals(text(d, R.id.btnSubscribe)));
-        String before = text(d, R.id.tvSubscribeNumber);
-        tap(d.findViewById(R.id.btnSubscribe));
-        waitUntil("subscribed", () -> "已订阅".equals(text(d, R.id.btnSubscribe)));
+        waitUntil("details", () -> "订阅专题".equals(textOf(d, R.id.btnSubscribe)));
+        String before = textOf(d, R.id.tvSubscribeNumber);
+        press(d.findViewById(R.id.btnSubscribe));
+        waitUntil("subscribed", () -> "已订阅".equals(textOf(d, R.id.btnSubscribe)));
         assertTrue(server.dump("subscribes").contains("\"entityId\":21"));
-        assertEquals((Integer.parseInt(before.replace("人订阅", "")) + 1) + "人订阅", text(d, R.id.tvSubscribeNumber));
-        tap(d.findViewById(R.id.btnSubscribe));
-        waitUntil("unsubscribed", () -> "订阅专题".equals(text(d, R.id.btnSubscribe)));
-        assertEquals(before, text(d, R.id.tvSubscribeNumber));
+        assertEquals((Integer.parseInt(before.replace("人订阅", "")) + 1) + "人订阅", textOf(d, R.id.tvSubscribeNumber));
+        press(d.findViewById(R.id.btnSubscribe));
+        waitUntil("unsubscribed", () -> "订阅专题".equals(textOf(d, R.id.btnSubscribe)));
+        assertEquals(before, textOf(d, R.id.tvSubscribeNumber));
         assertEquals("[]", server.dump("subscribes"));
     }
 
     @Test
     public void enterpriseDirectoryFiltersAndOpensPage() {
-        com.galvafen.camp.ui.enterprise.EnterpriseAllActivity.actionStart(host());
+        com.galvafen.camp.ui.enterprise.EnterpriseAllActivity.actionStart(hostActivity());
         Activity a = followStarted();
         RecyclerView rv = list(a.getWindow().getDecorView(), com.galvafen.camp.widget.adapter.EnterpriseAdapter.class);
         waitUntil("enterprises", () -> data(rv).size() == 1);
 
         RecyclerView types = a.findViewById(R.id.recyclerViewType);
-        tap(a.findViewById(R.id.layFilterType));
+        press(a.findViewById(R.id.layFilterType));
         waitUntil("types", () -> data(types).size() == 7);
-        clickItem(types, 2); // 施工建造: no enterprise of that industry
+        tapItem(types, 2); // 施工建造: no enterprise of that industry
         waitUntil("filtered by type", () -> data(rv).isEmpty());
-        tap(a.findViewById(R.id.layFilterType));
-        clickItem(types, 1);
-        assertEquals("建筑设计", text(a, R.id.tvFilterType));
+        press(a.findViewById(R.id.layFilterType));
+        tapItem(types, 1);
+        assertEquals("建筑设计", textOf(a, R.id.tvFilterType));
         waitUntil("type 1", () -> data(rv).size() == 1);
 
         RecyclerView areas = fragment(a, com.galvafen.camp.ui.enterprise.AreaSelectFragment.class).getView().findViewById(R.id.recyclerView);
-        tap(a.findViewById(R.id.layFilterArea));
+        press(a.findViewById(R.id.layFilterArea));
         waitUntil("areas", () -> data(areas).size() > 1);
-        clickItem(areas, indexOfCity(areas, "上海市"));
-        assertEquals("上海市", text(a, R.id.tvFilterArea));
+        tapItem(areas, indexOfCity(areas, "上海市"));
+        assertEquals("上海市", textOf(a, R.id.tvFilterArea));
         waitUntil("none in 上海", () -> data(rv).isEmpty());
-        tap(a.findViewById(R.id.layFilterArea));
-        clickItem(areas, indexOfCity(areas, "杭州市"));
+        press(a.findViewById(R.id.layFilterArea));
+        tapItem(areas, indexOfCity(areas, "杭州市"));
         waitUntil("杭州", () -> data(rv).size() == 1);
 
-        clickItem(rv, 0);
+        tapItem(rv, 0);
         android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.galvafen.camp.ui.userhome.EnterPriseHomeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(4L, started.getLongExtra("userId", 0));

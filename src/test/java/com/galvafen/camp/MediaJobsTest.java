@@ -86,7 +86,10 @@ public class MediaJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The host's part: FileDownloader's download service runs, as Android would run it on bind. */
+    /**
+     * The host's part: FileDownloader's download service runs, as Android would run it on bind
+     * (Robolectric answers a bind to the declared service with a null binder).
+     */
     private static void runDownloadService() {
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
@@ -103,16 +106,6 @@ public class MediaJobsTest extends AppTestCase {
         Object id = HttpManager.serviceApi().addVideo(new MapParamsBuilder().put("videoUrl", url).put("coverUrl", url + ".jpg").put("title", title)
                 .put("channelId", 1).put("channelName", "建筑").get(), token).blockingFirst().getResult();
         server.setField("videos", ((Number) id).longValue(), "status", "1");
-    }
-
-    /**
-     * A tap on a row's child view, delivered as the adapter delivers it: the library's own click
-     * hook needs a newer RecyclerView (getBindingAdapterPosition) than the build links.
-     */
-    private static void tap(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View row, int childId, int position) {
-        if (childId == 0) adapter.getOnItemClickListener().onItemClick(adapter, row, position);
-        else adapter.getOnItemChildClickListener().onItemChildClick(adapter, row.findViewById(childId), position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static RecyclerView.ViewHolder holder(ViewPager2 pager, int position) {
@@ -147,22 +140,22 @@ public class MediaJobsTest extends AppTestCase {
         }
 
         // like, collect, follow the author: stored by the stand-in, counts shown
-        tap(adapter, page, R.id.ivPraise, 0);
+        click(page.findViewById(R.id.ivPraise));
         waitUntil("liked", () -> server.dump("likes").contains("\"entityId\":602"));
         assertEquals("1", ((TextView) page.findViewById(R.id.tvPraiseNumber)).getText().toString());
         settle(600);
-        tap(adapter, page, R.id.ivCollect, 0);
+        click(page.findViewById(R.id.ivCollect));
         waitUntil("collect count", () -> "1".contentEquals(((TextView) page.findViewById(R.id.tvCollectNumber)).getText()));
         assertTrue(server.dump("collects").contains("\"entityType\":4,\"entityId\":602"));
         settle(600);
-        tap(adapter, page, R.id.btnAddFollowing, 0);
+        click(page.findViewById(R.id.btnAddFollowing));
         waitUntil("followed", () -> server.dump("follows").contains("\"userId\":2,\"entityType\":1,\"entityId\":3"));
 
         // comment: the panel opens on the video's comments; a new one is stored and shown first
         settle(600);
-        tap(adapter, page, R.id.ivComment, 0);
+        click(page.findViewById(R.id.ivComment));
         settle(600);
-        tap(adapter, page, R.id.tvAddComment, 0);
+        click(page.findViewById(R.id.tvAddComment));
         CommentDialog dialog = (CommentDialog) latestDialog();
         ((EditText) dialog.findViewById(R.id.etComment)).setText("日出真美");
         click(dialog.findViewById(R.id.ivSend));
@@ -173,18 +166,11 @@ public class MediaJobsTest extends AppTestCase {
 
         // share: copy the link
         settle(600);
-        tap(adapter, page, R.id.ivTransmit, 0);
+        click(page.findViewById(R.id.ivTransmit));
         click(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("link copied", () -> "文章链接已复制到剪切板".equals(lastToast()));
         ClipboardManager cm = (ClipboardManager) video.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/8/602"));
-    }
-
-    /** Taps row `position` of a list whose adapter is a BaseQuickAdapter. */
-    private static void tapRow(RecyclerView list, int position) {
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        tap(a, h == null ? list : h.itemView, 0, position);
     }
 
     private static List<String> programTitles(RecyclerView list) {
@@ -216,25 +202,17 @@ public class MediaJobsTest extends AppTestCase {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
     public void radioProgrammePlaysPausesAndActsThenFloatsOnLeaving() throws Exception {
         Activity details = openProgramme();
         View head = fragment(details, "RadioHeaderFragment").getView();
-        waitUntil("details", () -> "第12期：城市更新里的老建筑".equals(text(head, R.id.tvTitle)));
-        assertEquals("源筑电台", text(head, R.id.tvName));
-        assertEquals("时长:30分0秒", text(head, R.id.tvDuration));
+        waitUntil("details", () -> "第12期：城市更新里的老建筑".equals(textOf(head, R.id.tvTitle)));
+        assertEquals("源筑电台", textOf(head, R.id.tvName));
+        assertEquals("时长:30分0秒", textOf(head, R.id.tvDuration));
 
         // the stand-in serves the programme's audio
         java.net.HttpURLConnection audio = (java.net.HttpURLConnection) new java.net.URL(HttpManager.baseUrl() + "files/radio/701.wav").openConnection();
@@ -258,10 +236,10 @@ public class MediaJobsTest extends AppTestCase {
         // like, collect, comment: stored by the stand-in, counts shown
         settle(600);
         click(details.findViewById(R.id.ivLike));
-        waitUntil("liked", () -> "1".equals(text(details, R.id.tvLikeNumber)));
+        waitUntil("liked", () -> "1".equals(textOf(details, R.id.tvLikeNumber)));
         settle(600);
         click(details.findViewById(R.id.ivCollect));
-        waitUntil("collected", () -> "1".equals(text(details, R.id.tvCollectNumber)));
+        waitUntil("collected", () -> "1".equals(textOf(details, R.id.tvCollectNumber)));
         assertTrue(server.dump("likes").contains("\"entityType\":5,\"entityId\":701"));
         assertTrue(server.dump("collects").contains("\"entityType\":2,\"entityId\":701"));
         settle(600);

@@ -9,11 +9,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvafen.camp.ui.message.ChatActivity;
 import com.galvafen.camp.ui.mine.SettingActivity;
 import com.galvafen.camp.ui.mine.user.FansListActivity;
@@ -32,32 +30,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
 
 /** Jobs J35–J38: message centre and notice lists, private chat, notification preferences, personalised recommendation. */
 public class MessageJobsTest extends AppTestCase {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    /**
-     * A tap on a row or a registered child view of a row, delivered as the adapter delivers it:
-     * the library's own click hook needs a newer RecyclerView (getBindingAdapterPosition) than
-     * the build links.
-     */
-    private static void tap(RecyclerView list, int position, int childId) {
-        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        View row = h == null ? list : h.itemView;
-        if (childId == 0) a.getOnItemClickListener().onItemClick(a, row, position);
-        else if (a.getChildClickViewIds().contains(childId)) a.getOnItemChildClickListener().onItemChildClick(a, row.findViewById(childId), position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void clearStarted() {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -93,9 +68,9 @@ public class MessageJobsTest extends AppTestCase {
     public void messageCentreShowsUnreadCountsAndRepliesOpenTheirSource() {
         liSiActsOnZhangSan();
         Activity home = openMessageCentre();
-        waitUntil("unread counts", () -> "2".equals(text(home, R.id.tvReplyMeUnreadNum)));
-        assertEquals("1", text(home, R.id.tvLikeMeUnreadNum));
-        assertEquals("1", text(home, R.id.tvSystemMsgUnreadNum));
+        waitUntil("unread counts", () -> "2".equals(textOf(home, R.id.tvReplyMeUnreadNum)));
+        assertEquals("1", textOf(home, R.id.tvLikeMeUnreadNum));
+        assertEquals("1", textOf(home, R.id.tvSystemMsgUnreadNum));
         RecyclerView chats = home.findViewById(R.id.recyclerView);
         waitUntil("conversations", () -> data(chats).size() == 1);
         MessageGroupBean chat = (MessageGroupBean) data(chats).get(0);
@@ -106,15 +81,15 @@ public class MessageJobsTest extends AppTestCase {
         Activity replies = followStarted();
         RecyclerView list = replies.findViewById(R.id.recyclerView);
         waitUntil("replies", () -> data(list).size() == 2);
-        tap(list, 1, R.id.tvSource);
+        tapInRow(list, 1, R.id.tvSource);
         assertEquals(MomentDetailsActivity.class.getName(), startedActivity());
         clearStarted();
-        tap(list, 0, R.id.tvSource);
+        tapInRow(list, 0, R.id.tvSource);
         waitUntil("programme opened", () -> ProgramDetailsActivity.class.getName().equals(startedActivity()));
 
         // the replies are read now: the badge is gone when the centre shows again
         Activity again = openMessageCentre();
-        waitUntil("counts again", () -> "1".equals(text(again, R.id.tvLikeMeUnreadNum)));
+        waitUntil("counts again", () -> "1".equals(textOf(again, R.id.tvLikeMeUnreadNum)));
         assertEquals(View.INVISIBLE, again.findViewById(R.id.tvReplyMeUnreadNum).getVisibility());
     }
 
@@ -125,7 +100,7 @@ public class MessageJobsTest extends AppTestCase {
         click(home.findViewById(R.id.layLikeMe));
         RecyclerView likes = followStarted().findViewById(R.id.recyclerView);
         waitUntil("likes", () -> data(likes).size() == 1);
-        tap(likes, 0, R.id.tvSource);
+        tapInRow(likes, 0, R.id.tvSource);
         assertEquals(ArticleDetailsActivity.class.getName(), startedActivity());
         assertEquals(102L, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("articleId", 0));
 
@@ -133,7 +108,7 @@ public class MessageJobsTest extends AppTestCase {
         click(home.findViewById(R.id.laySystemMessage));
         RecyclerView system = followStarted().findViewById(R.id.recyclerView);
         waitUntil("system notices", () -> data(system).size() == 1);
-        tap(system, 0, 0);
+        tapRow(system, 0);
         assertEquals(FansListActivity.class.getName(), startedActivity());
     }
 
@@ -145,7 +120,7 @@ public class MessageJobsTest extends AppTestCase {
         Activity home = openMessageCentre();
         RecyclerView chats = home.findViewById(R.id.recyclerView);
         waitUntil("conversations", () -> data(chats).size() == 1);
-        tap(chats, 0, 0);
+        tapRow(chats, 0);
         Activity chat = followStarted();
         assertEquals("李四", chat.getIntent().getStringExtra("title"));
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
@@ -183,12 +158,12 @@ public class MessageJobsTest extends AppTestCase {
         click(home.findViewById(R.id.laySetting));
         Activity prefs = followStarted();
         SwitchButton all = prefs.findViewById(R.id.sbIsNtfEnable);
-        waitUntil("loaded", () -> "所有人".equals(text(prefs, R.id.tvCommentSetting)) && all.isChecked());
-        assertEquals("所有人", text(prefs, R.id.tvLikeSetting));
+        waitUntil("loaded", () -> "所有人".equals(textOf(prefs, R.id.tvCommentSetting)) && all.isChecked());
+        assertEquals("所有人", textOf(prefs, R.id.tvLikeSetting));
 
         click(prefs.findViewById(R.id.layCommentSetting));
-        tap(latestDialog().findViewById(R.id.recyclerView), 2, 0);
-        waitUntil("saved", () -> "关注者".equals(text(prefs, R.id.tvCommentSetting)));
+        tapRow(latestDialog().findViewById(R.id.recyclerView), 2);
+        waitUntil("saved", () -> "关注者".equals(textOf(prefs, R.id.tvCommentSetting)));
         assertTrue(server.dump("notices").contains("\"commentNotice\":2"));
 
         all.setChecked(false);

@@ -88,10 +88,10 @@ public class MineJobsTest extends AppTestCase {
         Activity launch = launch(LaunchActivity.class, null);
         waitUntil("route", launch::isFinishing);
         main = followStarted();
-        click((View) find(main.getWindow().getDecorView(), "我的").getParent());
+        click(bottomTab(main, "我的"));
         if (!LoginController.isLogin()) return null;
         View mine = fragment(main, MineFragment.class).getView();
-        waitUntil("profile", () -> LoginSp.getLoginEntity().getNickname().contentEquals(text(mine, R.id.tvNickname)));
+        waitUntil("profile", () -> LoginSp.getLoginEntity().getNickname().contentEquals(textOf(mine, R.id.tvNickname)));
         return mine;
     }
 
@@ -99,33 +99,6 @@ public class MineJobsTest extends AppTestCase {
     private Activity fromMine(int shortcut) {
         click(openMine().findViewById(shortcut));
         return followStarted();
-    }
-
-    /** A click after the screen's 400 ms double-click guard. */
-    private static void tap(View v) {
-        settle(420);
-        click(v);
-    }
-
-    private static View find(View v, String title) {
-        if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), title);
-            if (hit != null) return hit;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(Activity a, Class<T> cls) {
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return (T) f;
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The list of the tab shown now, after choosing that tab. */
@@ -148,15 +121,6 @@ public class MineJobsTest extends AppTestCase {
         return (List<T>) adapter.getData();
     }
 
-    /** Taps a row through the adapter's own item listener (a real tap fails: BaseQuickAdapter 3.0.14 on recyclerview 1.1.0). */
-    private static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list.findViewHolderForAdapterPosition(position).itemView, position);
-        settle(50);
-    }
-
     private static <T> T call(Flowable<TResponse<T>> request) {
         return request.blockingFirst().getResult();
     }
@@ -174,18 +138,18 @@ public class MineJobsTest extends AppTestCase {
                 .put("dataContent", "你好").get(), LoginSp.getToken()));
         login("13800138000", "123456");
         View mine = openMine();
-        assertEquals("1", text(mine, R.id.tvFollowing));
-        assertEquals("1", text(mine, R.id.tvFansNum));
-        assertEquals("1", text(mine, R.id.tvPraisedNum));
+        assertEquals("1", textOf(mine, R.id.tvFollowing));
+        assertEquals("1", textOf(mine, R.id.tvFansNum));
+        assertEquals("1", textOf(mine, R.id.tvPraisedNum));
         waitUntil("unread dot", () -> mine.findViewById(R.id.viewDot).getVisibility() == View.VISIBLE);
         waitUntil("activity banner", () -> mine.findViewById(R.id.layActivity).getVisibility() == View.VISIBLE);
-        tap(mine.findViewById(R.id.ivActivitySingle));
+        press(mine.findViewById(R.id.ivActivitySingle));
         assertEquals("https://portal.example/events/green",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         Object[][] shortcuts = {{R.id.layFavorite, MineFavoriteActivity.class}, {R.id.laySubscribe, MineSubscribeActivity.class},
                 {R.id.layHistory, MineHistoryActivity.class}, {R.id.layActions, MineActionsActivity.class}, {R.id.ivSetting, SettingActivity.class}};
         for (Object[] s : shortcuts) {
-            tap(mine.findViewById((Integer) s[0]));
+            press(mine.findViewById((Integer) s[0]));
             assertEquals(((Class<?>) s[1]).getName(), startedActivity());
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         }
@@ -209,12 +173,12 @@ public class MineJobsTest extends AppTestCase {
         assertEquals("张三", input.getText().toString());
         input.setText("张三丰");
         returnText(edit, editText);
-        waitUntil("nickname shown", () -> "张三丰".equals(text(edit.getWindow().getDecorView(), R.id.tvNickname)));
+        waitUntil("nickname shown", () -> "张三丰".equals(textOf(edit, R.id.tvNickname)));
         assertTrue(server.dump("users").contains("\"nickname\":\"张三丰\""));
     }
 
     private static Activity editText(Activity edit, int row) {
-        tap(edit.findViewById(row));
+        press(edit.findViewById(row));
         Activity editText = followStarted();
         assertTrue(editText instanceof EditTextActivity);
         return editText;
@@ -223,7 +187,7 @@ public class MineJobsTest extends AppTestCase {
     private static void returnText(Activity edit, Activity editText) {
         click(editText.findViewById(com.garratra.support.R.id.btnAction));
         assertTrue(editText.isFinishing());
-        shadowOf(edit).receiveResult(editText.getIntent(), shadowOf(editText).getResultCode(), shadowOf(editText).getResultIntent());
+        returnResult(edit, editText);
     }
 
     @Test
@@ -231,11 +195,11 @@ public class MineJobsTest extends AppTestCase {
         login("13800138000", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity edit = launch(EditProfileActivity.class, null);
-        waitUntil("invite count", () -> "已邀请1人".equals(text(edit.getWindow().getDecorView(), R.id.tvInviteNumber)));
+        waitUntil("invite count", () -> "已邀请1人".equals(textOf(edit, R.id.tvInviteNumber)));
         click(edit.findViewById(R.id.layInviteCode));
         Activity invite = followStarted();
         assertTrue(invite instanceof InviteCodeActivity);
-        assertEquals("张三的专属邀请码", text(invite.getWindow().getDecorView(), R.id.tvName));
+        assertEquals("张三的专属邀请码", textOf(invite, R.id.tvName));
         ImageView qr = invite.findViewById(R.id.ivQr);
         waitUntil("QR code", () -> qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth() == 500);
         assertEquals(server.baseUrl() + "invite?code=U2", decode(((BitmapDrawable) qr.getDrawable()).getBitmap()));
@@ -249,7 +213,7 @@ public class MineJobsTest extends AppTestCase {
         File dir = StorageUtils.getOwnCacheDirectory(invite, "screenshots");
         waitUntil("poster saved", () -> dir.list().length == 1 && dir.listFiles()[0].length() > 0);
 
-        tap(edit.findViewById(R.id.layInviteUserList));
+        press(edit.findViewById(R.id.layInviteUserList));
         Activity users = followStarted();
         List<UserEntity> invited = rows(users.findViewById(R.id.recyclerView), 1);
         assertEquals("王五", invited.get(0).getNickname());
@@ -306,7 +270,7 @@ public class MineJobsTest extends AppTestCase {
         call(HttpManager.serviceApi().addUserHistory(new MapParamsBuilder().put("entityType", 3).put("entityId", 701)
                 .put("entityName", "第12期：城市更新里的老建筑").put("readTimes", 60).get(), LoginSp.getToken()));
         call(HttpManager.serviceApi().addUserHistory(entity(4, 602), LoginSp.getToken()));
-        tap(mine.findViewById(R.id.layHistory));
+        press(mine.findViewById(R.id.layHistory));
         Activity history = followStarted();
         assertEquals(104L, ((HistoryBean) rows(list(history, 0), 1).get(0)).getArticle().getId());
         assertEquals(701L, ((HistoryBean) rows(list(history, 1), 1).get(0)).getProgram().getId());
@@ -347,7 +311,7 @@ public class MineJobsTest extends AppTestCase {
         assertFalse(save.isEnabled());
         input.setText("一二三四五六七八九十十一");
         assertEquals("一二三四五六七八九十", input.getText().toString());
-        assertEquals("(10/10)", text(nickname.getWindow().getDecorView(), com.garratra.support.R.id.tvTip));
+        assertEquals("(10/10)", textOf(nickname, com.garratra.support.R.id.tvTip));
         assertTrue(save.isEnabled());
 
         Activity bio = editText(edit, R.id.layDescribe);
@@ -356,7 +320,7 @@ public class MineJobsTest extends AppTestCase {
         assertEquals(100, bioInput.length());
         bioInput.setText("专注城市更新");
         returnText(edit, bio);
-        assertEquals("专注城市更新", text(edit.getWindow().getDecorView(), R.id.tvDescribe));
+        assertEquals("专注城市更新", textOf(edit, R.id.tvDescribe));
         waitUntil("bio saved", () -> server.dump("users").contains("\"bio\":\"专注城市更新\""));
 
         // avatar: a photo from the album picker, uploaded, then saved on the user
@@ -366,11 +330,11 @@ public class MineJobsTest extends AppTestCase {
         }
         ShadowContentResolver.registerProviderInternal("media", new MediaStoreWith(photo.getAbsolutePath()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionKeys.PERMISSIONS_CAMERA);
-        tap(edit.findViewById(R.id.layAvatar));
+        press(edit.findViewById(R.id.layAvatar));
         Activity picker = followStarted();
         GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
         grid.performItemClick(null, 1, 1);
-        click(find(picker.getWindow().getDecorView(), "确定(1/1)"));
+        click(viewWithText(picker.getWindow().getDecorView(), "确定(1/1)"));
         shadowOf(edit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitUntil("avatar saved", () -> server.dump("users").contains("files/"));
     }

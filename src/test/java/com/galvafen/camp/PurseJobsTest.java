@@ -2,16 +2,13 @@ package com.galvafen.camp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -19,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvafen.camp.component.NavigationFragment;
 import com.galvafen.camp.ui.MineFragment;
 import com.galvafen.camp.ui.mine.CertificationHomeActivity;
@@ -42,15 +38,10 @@ import com.jalnedor.bean.MoneyRecordBean;
 import com.jalnedor.bean.MoneyWithdrawBean;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,87 +51,18 @@ public class PurseJobsTest extends AppTestCase {
 
     // ---- helpers ----
 
-    /** A click after the screen's 400 ms double-tap guard has passed. */
-    static void press(View v) {
-        settle(450);
-        click(v);
-    }
-
-    static Activity follow(Class<? extends Activity> cls) {
-        Activity a = followStarted();
-        assertEquals(cls, a.getClass());
-        return a;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        settle(450);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position + " of " + rv.getAdapter().getItemCount() + " in " + rv.getLayoutManager(), h);
-        return h;
-    }
-
-    /** Taps a row (childId 0) or a button in it, as the list's adapter receives the tap. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static void tapRow(RecyclerView rv, int position, int childId) {
-        View item = row(rv, position).itemView;
-        BaseQuickAdapter a = (BaseQuickAdapter) rv.getAdapter();
-        if (childId == 0) a.getOnItemClickListener().onItemClick(a, item, position);
-        else a.getOnItemChildClickListener().onItemChildClick(a, item.findViewById(childId), position);
-        settle(50);
-    }
-
-    static View byText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) root).getChildCount(); k++) {
-                View v = byText(((ViewGroup) root).getChildAt(k), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Picks local image files in the album the screen opens when the view is tapped. */
-    static Intent pickImages(Activity a, Runnable tap, int count) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        tap.run();
-        ShadowActivity.IntentForResult album = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(MatisseActivity.class.getName(), album.intent.getComponent().getClassName());
-        ArrayList<String> paths = new ArrayList<>();
-        for (int k = 0; k < count; k++) {
-            File f = File.createTempFile("proof", ".jpg");
-            Files.write(f.toPath(), ("image " + k).getBytes());
-            paths.add(f.getAbsolutePath());
-        }
-        shadowOf(a).receiveResult(album.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
-        settle(100);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return album.intent;
-    }
-
     /** Picks the second row in the select dialog the tap opens, and confirms. */
     static void selectSecond(View trigger) {
         press(trigger);
         Dialog d = latestDialog();
-        tapRow(d.findViewById(com.obrinia.ui.R.id.recyclerView), 1, com.obrinia.ui.R.id.ivSelectStatus);
+        tapInRow(d.findViewById(com.obrinia.ui.R.id.recyclerView), 1, com.obrinia.ui.R.id.ivSelectStatus);
         click(d.findViewById(com.obrinia.ui.R.id.btnConfirm));
     }
 
     /** Confirms the city picker's first province, city and district (北京市东城区). */
     static void pickCity(View trigger) {
         press(trigger);
-        click(byText(latestDialog().getWindow().getDecorView(), "确定"));
+        click(viewWithText(latestDialog().getWindow().getDecorView(), "确定"));
     }
 
     static MineFragment mineTab(Activity main) {
@@ -159,8 +81,8 @@ public class PurseJobsTest extends AppTestCase {
         if (realName) server.setField("users", 2, "isRealAuth", "1");
         Activity main = launch(MainActivity.class, null);
         press(mineTab(main).getView().findViewById(R.id.layNoDesign));
-        Activity home = follow(CertificationHomeActivity.class);
-        waitUntil("user info", () -> text(home, R.id.layRealName).equals(realName ? "已实名认证" : "实名认证未完成"));
+        Activity home = followStarted(CertificationHomeActivity.class);
+        waitUntil("user info", () -> textOf(home, R.id.layRealName).equals(realName ? "已实名认证" : "实名认证未完成"));
         return home;
     }
 
@@ -181,39 +103,39 @@ public class PurseJobsTest extends AppTestCase {
         View purse = mineTab(main).getView().findViewById(R.id.layPurse);
         assertEquals(View.VISIBLE, purse.getVisibility());
         press(purse);
-        Activity wallet = follow(MinePurseActivity.class);
-        waitUntil("balance", () -> text(wallet, R.id.tvTotalMoney).equals("50.00"));
-        assertEquals("80.00", text(wallet, R.id.tvTotalIncome));
+        Activity wallet = followStarted(MinePurseActivity.class);
+        waitUntil("balance", () -> textOf(wallet, R.id.tvTotalMoney).equals("50.00"));
+        assertEquals("80.00", textOf(wallet, R.id.tvTotalIncome));
 
         press(wallet.findViewById(R.id.layMoneyDetails));
-        Activity records = follow(MoneyRecordActivity.class);
+        Activity records = followStarted(MoneyRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         waitUntil("income record", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        tapRow(list, 0, 0);
-        Activity details = follow(RecordDetailsActivity.class);
-        assertEquals("+30", text(details, R.id.tvName));
-        assertEquals("创作奖励", text(details, R.id.tvDealName));
+        tapRow(list, 0);
+        Activity details = followStarted(RecordDetailsActivity.class);
+        assertEquals("+30", textOf(details, R.id.tvName));
+        assertEquals("创作奖励", textOf(details, R.id.tvDealName));
 
         press(wallet.findViewById(R.id.btnWithdraw));
-        Activity withdraw = follow(WithDrawActivity.class);
+        Activity withdraw = followStarted(WithDrawActivity.class);
         RecyclerView pins = withdraw.findViewById(R.id.recyclerViewPin);
         waitUntil("preset amounts", () -> pins.getAdapter().getItemCount() == 3);
-        tapRow(pins, 1, 0);
-        assertEquals("50", text(withdraw, R.id.etBalance));
+        tapRow(pins, 1);
+        assertEquals("50", textOf(withdraw, R.id.etBalance));
         press(withdraw.findViewById(R.id.btnSubmit));
         waitUntil("success page", withdraw::isFinishing);
-        Activity success = follow(WithDrawSuccessActivity.class);
-        assertEquals("支付宝账号", text(success, R.id.tvWithDrawType));
-        assertEquals("50.00", text(success, R.id.tvWithdrawMoney));
+        Activity success = followStarted(WithDrawSuccessActivity.class);
+        assertEquals("支付宝账号", textOf(success, R.id.tvWithDrawType));
+        assertEquals("50.00", textOf(success, R.id.tvWithdrawMoney));
         assertTrue(server.dump("withdraws").contains("\"money\":5000"));
         assertTrue(server.dump("users").contains("\"money\":0,"));
 
         // the withdrawal is listed, and the records split into income and expense
         press(wallet.findViewById(R.id.layWithdrawRecord));
-        Activity withdrawals = follow(WithdrawRecordActivity.class);
+        Activity withdrawals = followStarted(WithdrawRecordActivity.class);
         RecyclerView wl = withdrawals.findViewById(R.id.recyclerView);
         waitUntil("withdrawal listed", () -> wl.getAdapter().getItemCount() > 0);
-        assertEquals(5000, ((MoneyWithdrawBean) ((BaseQuickAdapter<?, ?>) wl.getAdapter()).getData().get(0)).getMoney().intValue());
+        assertEquals(5000, ((MoneyWithdrawBean) data(wl).get(0)).getMoney().intValue());
         TabLayout tabs = records.findViewById(R.id.tabLayout);
         tabs.getTabAt(2).select();
         settle(500);
@@ -221,7 +143,7 @@ public class PurseJobsTest extends AppTestCase {
         for (Fragment f : ((FragmentActivity) records).getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) {
                 RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
-                for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) memos.add(((MoneyRecordBean) o).getMemo());
+                for (Object o : data(rv)) memos.add(((MoneyRecordBean) o).getMemo());
             }
         }
         assertEquals(List.of("提现"), memos);
@@ -247,17 +169,17 @@ public class PurseJobsTest extends AppTestCase {
         settle(300);
         assertRefused(again, "请输入提现金额");
         for (char c : "40.555".toCharArray()) ((TextView) again.findViewById(R.id.etBalance)).append(String.valueOf(c));
-        assertEquals("40.55", text(again, R.id.etBalance));
+        assertEquals("40.55", textOf(again, R.id.etBalance));
         press(again.findViewById(R.id.btnSubmit));
         waitUntil("server refusal", () -> "余额不足".equals(lastToast()));
         ((CompoundButton) again.findViewById(R.id.checkboxWx)).setChecked(true);
         assertFalse(((CompoundButton) again.findViewById(R.id.checkboxAli)).isChecked());
-        type(again, R.id.etBalance, "20");
+        typeInto(again, R.id.etBalance, "20");
         press(again.findViewById(R.id.btnSubmit));
         waitUntil("success page", again::isFinishing);
-        Activity success = follow(WithDrawSuccessActivity.class);
-        assertEquals("微信账号", text(success, R.id.tvWithDrawType));
-        assertEquals("李四微信", text(success, R.id.tvAccount));
+        Activity success = followStarted(WithDrawSuccessActivity.class);
+        assertEquals("微信账号", textOf(success, R.id.tvWithDrawType));
+        assertEquals("李四微信", textOf(success, R.id.tvAccount));
         assertTrue(server.dump("withdraws").contains("\"type\":1"));
     }
 
@@ -267,15 +189,15 @@ public class PurseJobsTest extends AppTestCase {
     public void realNameFromCertificationHomeStoresNameAndIdNumber() {
         Activity home = certificationHome(false);
         press(home.findViewById(R.id.layRealName));
-        Activity form = follow(RealNameActivity.class);
-        type(form, R.id.etName, "张三");
-        type(form, R.id.etIdCard, ID_CARD);
+        Activity form = followStarted(RealNameActivity.class);
+        typeInto(form, R.id.etName, "张三");
+        typeInto(form, R.id.etIdCard, ID_CARD);
         press(form.findViewById(R.id.ivChecked));
         press(form.findViewById(R.id.btnSubmit));
         waitUntil("result page", form::isFinishing);
-        Activity result = follow(RealNameResultActivity.class);
-        assertEquals("真实姓名:张三", text(result, R.id.tvName));
-        assertEquals("证件号码:" + ID_CARD, text(result, R.id.idCard));
+        Activity result = followStarted(RealNameResultActivity.class);
+        assertEquals("真实姓名:张三", textOf(result, R.id.tvName));
+        assertEquals("证件号码:" + ID_CARD, textOf(result, R.id.idCard));
         String users = server.dump("users");
         assertTrue(users.contains("\"realName\":\"张三\"") && users.contains(ID_CARD));
     }
@@ -285,9 +207,9 @@ public class PurseJobsTest extends AppTestCase {
         login("13800138000", "123456");
         Activity form = launch(RealNameActivity.class, null);
         assertRefused(form, "请输入真实姓名");
-        type(form, R.id.etName, "张三");
+        typeInto(form, R.id.etName, "张三");
         assertRefused(form, "请输入身份证号");
-        type(form, R.id.etIdCard, "110105194912310021");
+        typeInto(form, R.id.etIdCard, "110105194912310021");
         assertRefused(form, "请阅读并同意实名认证协议");
         press(form.findViewById(R.id.ivChecked));
         // the form has no format check; the server refuses a wrong check digit
@@ -302,10 +224,10 @@ public class PurseJobsTest extends AppTestCase {
     public void careerCertificationStoresFieldsAndProofAndShowsInItsInfoScreen() throws Exception {
         Activity home = certificationHome(true);
         press(home.findViewById(R.id.btnCareerVtf));
-        Activity form = follow(CareerCertificationActivity.class);
-        type(form, R.id.etIndustryName, "建筑设计");
-        type(form, R.id.etOrganization, "源筑设计院");
-        type(form, R.id.etOccupation, "主任建筑师");
+        Activity form = followStarted(CareerCertificationActivity.class);
+        typeInto(form, R.id.etIndustryName, "建筑设计");
+        typeInto(form, R.id.etOrganization, "源筑设计院");
+        typeInto(form, R.id.etOccupation, "主任建筑师");
         pickImages(form, () -> press(form.findViewById(R.id.ivImage)), 1);
         press(form.findViewById(R.id.btnAction));
         waitUntil("submitted", form::isFinishing);
@@ -317,10 +239,10 @@ public class PurseJobsTest extends AppTestCase {
         long id = com.google.gson.JsonParser.parseString(stored).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsLong();
         server.setField("occupations", id, "auditStatus", "0");
         Activity again = launch(CertificationHomeActivity.class, null);
-        waitUntil("certified", () -> text(again, R.id.btnCareerVtf).equals("已认证"));
+        waitUntil("certified", () -> textOf(again, R.id.btnCareerVtf).equals("已认证"));
         press(again.findViewById(R.id.btnCareerVtf));
-        Activity info = follow(CareerInfoActivity.class);
-        assertEquals("\"主任建筑师\"", text(info, R.id.tvNameT));
+        Activity info = followStarted(CareerInfoActivity.class);
+        assertEquals("\"主任建筑师\"", textOf(info, R.id.tvNameT));
     }
 
     @Test
@@ -340,7 +262,7 @@ public class PurseJobsTest extends AppTestCase {
         for (String[] step : steps) {
             press(submit);
             assertEquals(step[0], lastToast());
-            type(form, form.getResources().getIdentifier(step[1], "id", form.getPackageName()), step[2]);
+            typeInto(form, form.getResources().getIdentifier(step[1], "id", form.getPackageName()), step[2]);
         }
         press(submit);
         assertEquals("请上传相关证明", lastToast());
@@ -353,21 +275,21 @@ public class PurseJobsTest extends AppTestCase {
     public void institutionCertificationWithTypeAndCityPickerIsStored() throws Exception {
         Activity home = certificationHome(true);
         press(home.findViewById(R.id.btnOrgVtf));
-        Activity form = follow(InstitutionCertificationActivity.class);
+        Activity form = followStarted(InstitutionCertificationActivity.class);
         settle(300);
         assertRefused(form, "请选择机构类型");
         selectSecond(form.findViewById(R.id.layInstitution));
-        assertEquals("设计院", text(form, R.id.tvInstitution));
+        assertEquals("设计院", textOf(form, R.id.tvInstitution));
         assertRefused(form, "请选择行政区划");
         pickCity(form.findViewById(R.id.layAddress));
-        assertEquals("北京市东城区", text(form, R.id.tvCity));
+        assertEquals("北京市东城区", textOf(form, R.id.tvCity));
         assertRefused(form, "请输入单位名称");
-        type(form, R.id.etUnitName, "源筑设计院");
+        typeInto(form, R.id.etUnitName, "源筑设计院");
         assertRefused(form, "请上传相关证明");
         pickImages(form, () -> press(form.findViewById(R.id.ivImage)), 1);
         assertRefused(form, "请填写联系人名称和联系方式");
-        type(form, R.id.etContactName, "张三");
-        type(form, R.id.etContactTel, "13800138000");
+        typeInto(form, R.id.etContactName, "张三");
+        typeInto(form, R.id.etContactTel, "13800138000");
         press(form.findViewById(R.id.btnSubmit));
         waitUntil("submitted", form::isFinishing);
         assertEquals("机构认证已提交审核", lastToast());
@@ -381,23 +303,23 @@ public class PurseJobsTest extends AppTestCase {
     public void enterpriseCertificationWithoutRealNameIsStoredAndEachFieldIsNeeded() throws Exception {
         Activity home = certificationHome(false);
         press(home.findViewById(R.id.btnEnterpriseVtf));
-        Activity form = follow(EnterpriseCertificationActivity.class);
+        Activity form = followStarted(EnterpriseCertificationActivity.class);
         settle(300);
         assertRefused(form, "请选择行业类型");
         selectSecond(form.findViewById(R.id.layIndustry));
-        assertEquals("施工建造", text(form, R.id.tvIndustry));
+        assertEquals("施工建造", textOf(form, R.id.tvIndustry));
         assertRefused(form, "请选择企业所在地");
         pickCity(form.findViewById(R.id.layAddress));
         assertRefused(form, "请输入企业名称");
-        type(form, R.id.etEnterpriseName, "张三建设有限公司");
+        typeInto(form, R.id.etEnterpriseName, "张三建设有限公司");
         assertRefused(form, "请输入执照号");
-        type(form, R.id.etLicenseNumber, "91330100000000001X");
+        typeInto(form, R.id.etLicenseNumber, "91330100000000001X");
         assertRefused(form, "请上传相关证明");
         pickImages(form, () -> press(form.findViewById(R.id.layCover)), 1);
         assertRefused(form, "请输入运营人姓名");
-        type(form, R.id.etLegalName, "张三");
+        typeInto(form, R.id.etLegalName, "张三");
         assertRefused(form, "请填写运营人手机号码");
-        type(form, R.id.etLegalPhone, "13800138000");
+        typeInto(form, R.id.etLegalPhone, "13800138000");
         press(form.findViewById(R.id.btnSubmit));
         waitUntil("submitted", form::isFinishing);
         assertEquals("企业认证已提交审核", lastToast());
@@ -411,15 +333,15 @@ public class PurseJobsTest extends AppTestCase {
     public void creatorPlatformCertificationIsStoredAndListedInReview() throws Exception {
         Activity home = certificationHome(false);
         press(home.findViewById(R.id.btnCreationVtf));
-        Activity platforms = follow(CreationInfoActivity.class);
+        Activity platforms = followStarted(CreationInfoActivity.class);
         RecyclerView list = platforms.findViewById(R.id.recyclerView);
         waitUntil("platforms", () -> list.getAdapter().getItemCount() == 3);
-        tapRow(list, 1, R.id.btnAction);
-        Activity form = follow(CreationCertificationActivity.class);
+        tapInRow(list, 1, R.id.btnAction);
+        Activity form = followStarted(CreationCertificationActivity.class);
         assertRefused(form, "请输入账号");
-        type(form, R.id.etAccount, "张三说建筑");
+        typeInto(form, R.id.etAccount, "张三说建筑");
         assertRefused(form, "请输入主页链接");
-        type(form, R.id.tvLink, "https://www.toutiao.example/c/zhangsan");
+        typeInto(form, R.id.tvLink, "https://www.toutiao.example/c/zhangsan");
         assertRefused(form, "请上传主页截图");
         pickImages(form, () -> press(form.findViewById(R.id.ivCover)), 1);
         waitUntil("screenshot uploaded", () -> server.dump("uploads").contains("proof"));
@@ -432,7 +354,7 @@ public class PurseJobsTest extends AppTestCase {
         // platform 1 needs no link
         Activity wechat = launch(CreationCertificationActivity.class, new Intent().putExtra("bean", "{\"id\":1,\"creationName\":\"微信公众号\",\"status\":-1}"));
         assertEquals(View.GONE, wechat.findViewById(R.id.layLink).getVisibility());
-        type(wechat, R.id.etAccount, "张三");
+        typeInto(wechat, R.id.etAccount, "张三");
         assertRefused(wechat, "请上传主页截图");
     }
 }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,18 +59,6 @@ import java.util.stream.Collectors;
 /** Jobs J16–J21: the news feed, the following feed, channels, the hot list, reading and commenting. */
 public class ReadingJobsTest extends AppTestCase {
 
-    /** The first fragment of this class anywhere in the activity, once it has a view. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(Activity a, Class<T> cls) {
-        List<Fragment> todo = new ArrayList<>(((FragmentActivity) a).getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.remove(0);
-            if (cls.isInstance(f) && f.getView() != null) return (T) f;
-            todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        return null;
-    }
-
     private static View view(Activity a, Class<? extends Fragment> cls) {
         waitUntil(cls.getSimpleName(), () -> fragment(a, cls) != null);
         return fragment(a, cls).getView();
@@ -81,55 +68,16 @@ public class ReadingJobsTest extends AppTestCase {
         return root.findViewById(id);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> data(RecyclerView list) {
-        return (List<T>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     private static <T, R> List<R> map(List<T> items, Function<T, R> f) {
         return items.stream().map(f).collect(Collectors.toList());
     }
 
     private static <T> List<Long> ids(RecyclerView list, Function<T, Long> id) {
-        return map(ReadingJobsTest.<T>data(list), id);
-    }
-
-    /** The row of data item pos, laid out on screen. */
-    private static View row(RecyclerView list, int pos) {
-        int at = pos + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.scrollToPosition(at);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(at).itemView;
-    }
-
-    /**
-     * Taps item pos through the adapter's own item listener (BRVAH 3.0.14's click binding calls
-     * getBindingAdapterPosition, which the RecyclerView 1.1.0 on the build path lacks).
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void tap(RecyclerView list, int pos) {
-        BaseQuickAdapter a = (BaseQuickAdapter) list.getAdapter();
-        a.getOnItemClickListener().onItemClick(a, row(list, pos), pos);
-        settle(50);
-    }
-
-    /** Taps the child view id of item pos through the adapter's child listener. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void tapChild(RecyclerView list, int pos, int id) {
-        BaseQuickAdapter a = (BaseQuickAdapter) list.getAdapter();
-        a.getOnItemChildClickListener().onItemChildClick(a, row(list, pos).findViewById(id), pos);
-        settle(50);
+        return map(AppTestCase.<T>data(list), id);
     }
 
     private static long recId(HomeRecBean b) {
         return b.getType() == 1 ? b.getArticle().getId() : b.getVideo().getId();
-    }
-
-    private static List<String> tabs(TabLayout tabs) {
-        List<String> out = new ArrayList<>();
-        for (int k = 0; k < tabs.getTabCount(); k++) out.add(String.valueOf(tabs.getTabAt(k).getText()));
-        return out;
     }
 
     private static ActivityController<MainActivity> main() {
@@ -178,7 +126,7 @@ public class ReadingJobsTest extends AppTestCase {
         RecyclerView hot = list(view(main, RecHeaderFragment.class), R.id.recyclerViewHot);
         waitUntil("header", () -> data(hot).size() == 3);
         assertEquals(List.of(101L, 104L, 102L), ids(hot, (ArticleBean a) -> a.getId()));
-        tap(hot, 0);
+        tapItem(hot, 0);
         assertEquals(ArticleDetailsActivity.class.getName(), startedActivity());
         assertEquals(101L, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getLongExtra("articleId", 0));
 
@@ -241,10 +189,10 @@ public class ReadingJobsTest extends AppTestCase {
         assertEquals(List.of("材料", "政策"), names.apply(system));
 
         click(settings.findViewById(R.id.btnEdit));
-        tap(mine, 0);                 // 关注 is fixed
-        tap(mine, 2);                 // 建筑 goes back to the system grid
-        tap(system, 2);               // 政策 joins at the end (建筑 went back before 材料)
-        tap(system, 0);               // 建筑 again: now last
+        tapItem(mine, 0);                 // 关注 is fixed
+        tapItem(mine, 2);                 // 建筑 goes back to the system grid
+        tapItem(system, 2);               // 政策 joins at the end (建筑 went back before 材料)
+        tapItem(system, 0);               // 建筑 again: now last
         assertEquals(List.of("关注", "推荐", "设计", "案例", "企业号", "政策", "建筑"), names.apply(mine));
         assertEquals(List.of("材料"), names.apply(system));
         settle(400);                  // a second tap within 300 ms is ignored
@@ -252,7 +200,7 @@ public class ReadingJobsTest extends AppTestCase {
         waitUntil("saved", () -> server.dump("users").contains("\"channelIds\":\"2,3,4,6,1\""));
 
         // outside edit mode a channel opens its own article list
-        tap(mine, 5);
+        tapItem(mine, 5);
         Activity channel = followStarted();
         assertTrue(channel instanceof ChannelArticleActivity);
         waitUntil("channel articles", () -> data(channel.findViewById(R.id.recyclerView)).size() > 0);
@@ -279,7 +227,7 @@ public class ReadingJobsTest extends AppTestCase {
 
         click(hot.findViewById(R.id.evType));
         SelectItemDialog periods = (SelectItemDialog) latestDialog();
-        tap(periods.findViewById(R.id.recyclerView), 2);
+        tapItem(periods.findViewById(R.id.recyclerView), 2);
         ArrayList<View> label = new ArrayList<>();
         hot.findViewById(R.id.evType).findViewsWithText(label, "本月", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, label.size());
@@ -313,7 +261,7 @@ public class ReadingJobsTest extends AppTestCase {
         assertEquals(3, (int) Hawk.get("TextSizeType_2", -1));
 
         // a label opens its articles
-        tap(list(header, R.id.recyclerViewLabels), 0);
+        tapItem(list(header, R.id.recyclerViewLabels), 0);
         Activity label = followStarted();
         assertTrue(label instanceof LabelArticleActivity);
         RecyclerView labelled = label.findViewById(R.id.recyclerView);
@@ -344,7 +292,7 @@ public class ReadingJobsTest extends AppTestCase {
         assertTrue(server.dump("comments").contains("保温层做法学到了"));
 
         // reply in the thread of the first comment
-        tapChild(comments, 1, R.id.tvViewMore);
+        click(itemRow(comments, 1).itemView.findViewById(R.id.tvViewMore));
         Activity thread = followStarted();
         assertTrue(thread instanceof CommentListActivity);
         RecyclerView replies = thread.findViewById(R.id.recyclerView);
@@ -355,10 +303,10 @@ public class ReadingJobsTest extends AppTestCase {
         assertEquals("同意", ((CommentBean) data(replies).get(0)).getContext());
 
         // delete my own comment from its long-press menu
-        row(comments, 0).findViewById(R.id.layParent).performLongClick();
+        itemRow(comments, 0).itemView.findViewById(R.id.layParent).performLongClick();
         BottomListDialog menu = (BottomListDialog) latestDialog();
         RecyclerView actions = menu.findViewById(R.id.recyclerView);
-        tap(actions, 2);
+        tapItem(actions, 2);
         waitUntil("deleted", () -> data(comments).size() == 1);
         assertFalse(server.dump("comments").contains("保温层做法学到了"));
     }

@@ -8,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvafen.camp.app.CommonUtils;
 import com.galvafen.camp.app.LoginLunchActivity;
 import com.galvafen.camp.ui.MineFragment;
@@ -46,57 +42,16 @@ import com.jalnedor.bean.MomentBean;
 import com.xuexiang.xui.widget.imageview.preview.ui.VideoPlayerActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs J29–J32: moments, follows and the following/fans lists, user home pages, topics. */
 public class SocialJobsTest extends AppTestCase {
 
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(Activity a, Class<T> cls) {
-        List<Fragment> todo = new ArrayList<>(((FragmentActivity) a).getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.remove(0);
-            if (cls.isInstance(f) && f.getView() != null && !f.isHidden()) return (T) f;
-            todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
     private static <T> List<T> data(View root, int listId) {
         return data((RecyclerView) root.findViewById(listId));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> data(RecyclerView list) {
-        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
-    }
-
-    /** Clicks a view inside the list row at this adapter position, after laying the list out. */
-    private static void clickInRow(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        settle(30);
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View hit = findText(((ViewGroup) v).getChildAt(k), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 
     /** The program from its launcher, as a returning user: LaunchActivity stores the flags, then MainActivity. */
@@ -104,30 +59,6 @@ public class SocialJobsTest extends AppTestCase {
         Activity launch = launch(LaunchActivity.class, null);
         waitUntil("route", launch::isFinishing);
         return followStarted();
-    }
-
-    /** A plain screen the app's own actionStart methods can start from. */
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        settle(30);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** A tap after the screens' 400 ms double-tap guard has passed. */
-    private static void tap(View v) {
-        settle(420);
-        click(v);
-    }
-
-    private static List<String> tabs(TabLayout tabs) {
-        List<String> out = new ArrayList<>();
-        for (int k = 0; k < tabs.getTabCount(); k++) out.add(String.valueOf(tabs.getTabAt(k).getText()));
-        return out;
     }
 
     private static Intent nextStarted() {
@@ -140,7 +71,7 @@ public class SocialJobsTest extends AppTestCase {
         server.setField("moments", 503, "fileType", "2");
         server.setField("moments", 503, "videoUrl", "https://cdn.example/moment/503.mp4");
         Activity main = startMain();
-        tap((View) findText(main.findViewById(R.id.navigationBar), "动态").getParent());
+        press(bottomTab(main, "动态"));
         waitUntil("moments", () -> fragment(main, MomentFragment.class) != null
                 && data(fragment(main, MomentFragment.class).getView(), R.id.recyclerView).size() == 3);
         View header = fragment(main, MomentHeaderFragment.class).getView();
@@ -152,37 +83,37 @@ public class SocialJobsTest extends AppTestCase {
         List<MomentBean> moments = data(list);
         MomentBean m501 = moments.get(0);
         assertEquals(501, m501.getId());
-        clickInRow(list, 1, R.id.ivLike);
+        tapInRow(list, 1, R.id.ivLike);
         waitUntil("liked", () -> m501.getIsLike() == 1);
         assertEquals(2, m501.getLikes());
-        clickInRow(list, 1, R.id.ivCollect);
+        tapInRow(list, 1, R.id.ivCollect);
         waitUntil("collected", () -> m501.getIsCollect() == 1);
         assertTrue(server.dump("collects").contains("\"entityType\":3,\"entityId\":501"));
-        clickInRow(list, 1, R.id.ivMore);
-        tap(latestDialog().findViewById(R.id.layCopyLink));
+        tapInRow(list, 1, R.id.ivMore);
+        press(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("link copied", () -> "文章链接已复制到剪切板".equals(lastToast()));
-        clickInRow(list, 1, R.id.ivMore);
-        tap(latestDialog().findViewById(R.id.layDisLike));
+        tapInRow(list, 1, R.id.ivMore);
+        press(latestDialog().findViewById(R.id.layDisLike));
         waitUntil("disliked", () -> "操作成功".equals(lastToast()));
         assertTrue(server.dump("disgusts").contains("\"entityId\":501"));
 
-        clickInRow(list, 2, R.id.ivImage2);
+        tapInRow(list, 2, R.id.ivImage2);
         Intent images = nextStarted();
         assertEquals(ImageBrowseActivity.class.getName(), images.getComponent().getClassName());
         assertEquals(1, images.getIntExtra("curr_position", -1));
-        clickInRow(list, 3, R.id.layVideo);
+        tapInRow(list, 3, R.id.layVideo);
         Intent video = nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("https://cdn.example/moment/503.mp4", video.getStringExtra(VideoPlayerActivity.KEY_URL));
 
         // the detail, opened on its comment box: a comment posted there shows in its list
-        clickInRow(list, 1, R.id.ivComment);
+        tapInRow(list, 1, R.id.ivComment);
         Activity detail = followStarted();
         assertTrue(detail instanceof MomentDetailsActivity);
         waitUntil("comment box", () -> latestDialog() != null && latestDialog().isShowing()
                 && latestDialog().findViewById(R.id.etComment) != null);
         ((TextView) latestDialog().findViewById(R.id.etComment)).setText("封顶快乐");
-        tap(latestDialog().findViewById(R.id.ivSend));
+        press(latestDialog().findViewById(R.id.ivSend));
         RecyclerView comments = detail.findViewById(R.id.recyclerView);
         waitUntil("comment listed", () -> data(comments).size() == 1);
         assertEquals("今天主体结构封顶了！", ((TextView) fragment(detail, HeaderMomentDetailsFragment.class).getView().findViewById(R.id.tvContent)).getText().toString());
@@ -192,45 +123,45 @@ public class SocialJobsTest extends AppTestCase {
     @Test
     public void j30FollowFlipsButtonsAndLists() {
         login("13800138000", "123456");
-        MomentDetailsActivity.actionStart(host(), 501);
+        MomentDetailsActivity.actionStart(hostActivity(), 501);
         Activity detail = followStarted();
-        waitUntil("moment", () -> "李四".equals(text(detail, R.id.tvUserName)));
-        assertEquals("+关注", text(detail, R.id.btnAddFollowing));
-        tap(detail.findViewById(R.id.btnAddFollowing));
-        waitUntil("followed", () -> "取消关注".equals(text(detail, R.id.btnAddFollowing)));
+        waitUntil("moment", () -> "李四".equals(textOf(detail, R.id.tvUserName)));
+        assertEquals("+关注", textOf(detail, R.id.btnAddFollowing));
+        press(detail.findViewById(R.id.btnAddFollowing));
+        waitUntil("followed", () -> "取消关注".equals(textOf(detail, R.id.btnAddFollowing)));
         assertTrue(server.dump("follows").contains("\"userId\":2,\"entityType\":1,\"entityId\":3"));
 
         // the author's home shows the follow; his fans list holds me, and following myself is refused
-        tap(detail.findViewById(R.id.ivAvatar));
+        press(detail.findViewById(R.id.ivAvatar));
         Activity home = followStarted();
         assertTrue(home instanceof UserHomeActivity);
-        waitUntil("profile", () -> "1".equals(text(home, R.id.tvFansNum)));
-        assertEquals("取消关注", text(home, R.id.btnAddFollowing));
-        tap(home.findViewById(R.id.layFans));
+        waitUntil("profile", () -> "1".equals(textOf(home, R.id.tvFansNum)));
+        assertEquals("取消关注", textOf(home, R.id.btnAddFollowing));
+        press(home.findViewById(R.id.layFans));
         Activity fans = followStarted();
         assertTrue(fans instanceof FansListActivity);
         RecyclerView fansList = fans.findViewById(R.id.recyclerView);
         waitUntil("fans", () -> data(fansList).size() == 1);
         assertEquals("张三", ((ActionBean) data(fansList).get(0)).getNickname());
-        clickInRow(fansList, 0, R.id.tvAction);
+        tapInRow(fansList, 0, R.id.tvAction);
         waitUntil("refused", () -> "不能关注自己".equals(lastToast()));
 
         // unfollow from the home page: the button and the fans count follow the server
-        tap(home.findViewById(R.id.btnAddFollowing));
-        waitUntil("unfollowed", () -> "+关注".equals(text(home, R.id.btnAddFollowing)) && "0".equals(text(home, R.id.tvFansNum)));
+        press(home.findViewById(R.id.btnAddFollowing));
+        waitUntil("unfollowed", () -> "+关注".equals(textOf(home, R.id.btnAddFollowing)) && "0".equals(textOf(home, R.id.tvFansNum)));
         assertFalse(server.dump("follows").contains("\"userId\":2,\"entityType\":1,\"entityId\":3"));
 
         // my following list: the row's button flips both ways
-        FollowingListActivity.actionStart(host(), 2);
+        FollowingListActivity.actionStart(hostActivity(), 2);
         Activity following = followStarted();
         RecyclerView list = following.findViewById(R.id.recyclerView);
         waitUntil("following", () -> data(list).size() == 1);
         ActionBean row = (ActionBean) data(list).get(0);
         assertEquals(4, row.getEntityId());
-        clickInRow(list, 0, R.id.tvAction);
+        tapInRow(list, 0, R.id.tvAction);
         waitUntil("row unfollowed", () -> row.isFollow() == 0);
         assertEquals("+关注", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAction)).getText().toString());
-        clickInRow(list, 0, R.id.tvAction);
+        tapInRow(list, 0, R.id.tvAction);
         waitUntil("row followed", () -> row.isFollow() == 1);
         assertTrue(server.dump("follows").contains("\"userId\":2,\"entityType\":1,\"entityId\":4"));
     }
@@ -240,10 +171,10 @@ public class SocialJobsTest extends AppTestCase {
         login("13800138000", "123456");
         // my own home, from the 我的 tab: my posts, drafts left out
         Activity main = startMain();
-        tap((View) findText(main.findViewById(R.id.navigationBar), "我的").getParent());
+        press(bottomTab(main, "我的"));
         waitUntil("mine", () -> fragment(main, MineFragment.class) != null
                 && "张三".equals(((TextView) fragment(main, MineFragment.class).getView().findViewById(R.id.tvNickname)).getText().toString()));
-        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.layMineHome));
+        press(fragment(main, MineFragment.class).getView().findViewById(R.id.layMineHome));
         Activity mine = followStarted();
         assertTrue(mine instanceof MineHomeActivity);
         waitUntil("my posts", () -> fragment(mine, MinePublishListFragment.class) != null
@@ -253,10 +184,10 @@ public class SocialJobsTest extends AppTestCase {
         assertFalse(mineAll.stream().anyMatch(p -> p.getId() == 109));
 
         // another user's home: tabs of posts, private message, share, report, search, likes
-        CommonUtils.toUserHomePage(host(), 3);
+        CommonUtils.toUserHomePage(hostActivity(), 3);
         Activity home = followStarted();
         assertTrue(home instanceof UserHomeActivity);
-        waitUntil("profile", () -> "李四".equals(text(home, R.id.tvNickname)));
+        waitUntil("profile", () -> "李四".equals(textOf(home, R.id.tvNickname)));
         TabLayout tabLayout = home.findViewById(R.id.tabLayout);
         assertEquals(List.of("全部", "文章", "动态", "案例", "视频"), tabs(tabLayout));
         tabLayout.getTabAt(2).select();
@@ -264,75 +195,75 @@ public class SocialJobsTest extends AppTestCase {
                 && data(fragment(home, UserPublishListFragment.class).getView(), R.id.recyclerView).size() == 1);
         PublishBean post = (PublishBean) data(fragment(home, UserPublishListFragment.class).getView(), R.id.recyclerView).get(0);
         assertEquals(501, post.getId());
-        tap(home.findViewById(R.id.ivMessage));
+        press(home.findViewById(R.id.ivMessage));
         assertEquals(ChatActivity.class.getName(), nextStarted().getComponent().getClassName());
-        tap(home.findViewById(R.id.ivMore));
-        tap(latestDialog().findViewById(R.id.layCopyLink));
+        press(home.findViewById(R.id.ivMore));
+        press(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("link copied", () -> "已复制到剪切板".equals(lastToast()));
-        tap(home.findViewById(R.id.ivMore));
-        tap(latestDialog().findViewById(R.id.layReport));
+        press(home.findViewById(R.id.ivMore));
+        press(latestDialog().findViewById(R.id.layReport));
         Intent report = nextStarted();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(1, report.getIntExtra("entityType", 0));
-        tap(home.findViewById(R.id.ivSearch));
+        press(home.findViewById(R.id.ivSearch));
         assertEquals(SearchPublishActivity.class.getName(), nextStarted().getComponent().getClassName());
-        tap(home.findViewById(R.id.layPraised));
+        press(home.findViewById(R.id.layPraised));
         assertTrue(latestDialog() instanceof LikeDialog);
         assertEquals("1", ((TextView) latestDialog().findViewById(R.id.likeNumber)).getText().toString());
 
         // an enterprise author, from an article: its own home page, where I already follow it
-        ArticleDetailsActivity.actionStart(host(), 101, "t1");
+        ArticleDetailsActivity.actionStart(hostActivity(), 101, "t1");
         Activity article = followStarted();
         waitUntil("article", () -> ((TextView) article.findViewById(R.id.tvUserName)).length() > 0);
-        tap(article.findViewById(R.id.ivAvatar));
+        press(article.findViewById(R.id.ivAvatar));
         Activity enterprise = followStarted();
         assertTrue(enterprise instanceof EnterPriseHomeActivity);
-        waitUntil("enterprise", () -> "取消关注".equals(text(enterprise, R.id.btnAddFollowing)));
-        assertEquals("1", text(enterprise, R.id.tvFansNum));
-        tap(enterprise.findViewById(R.id.btnAddFollowing));
-        waitUntil("unfollowed", () -> "+关注".equals(text(enterprise, R.id.btnAddFollowing)));
-        assertEquals("0", text(enterprise, R.id.tvFansNum));
+        waitUntil("enterprise", () -> "取消关注".equals(textOf(enterprise, R.id.btnAddFollowing)));
+        assertEquals("1", textOf(enterprise, R.id.tvFansNum));
+        press(enterprise.findViewById(R.id.btnAddFollowing));
+        waitUntil("unfollowed", () -> "+关注".equals(textOf(enterprise, R.id.btnAddFollowing)));
+        assertEquals("0", textOf(enterprise, R.id.tvFansNum));
     }
 
     @Test
     public void j32TopicsSortPeriodSubscribeAndPreferredOrder() {
         login("13800138000", "123456");
-        TopicDetailsActivity.actionStart(host(), 31);
+        TopicDetailsActivity.actionStart(hostActivity(), 31);
         Activity topic = followStarted();
-        waitUntil("topic", () -> "我的设计日常".equals(text(topic, R.id.tvTitle)));
+        waitUntil("topic", () -> "我的设计日常".equals(textOf(topic, R.id.tvTitle)));
         RecyclerView list = topic.findViewById(R.id.recyclerView);
         waitUntil("moments", () -> data(list).size() == 1);
         assertEquals(502, ((MomentBean) data(list).get(0)).getId());
         // sort by publish time, then only the last 24 hours: the 26-hour-old moment drops out
-        tap(topic.findViewById(R.id.layOrder));
+        press(topic.findViewById(R.id.layOrder));
         RecyclerView sorts = latestDialog().findViewById(R.id.recyclerView);
-        clickRow(sorts, 1);
-        assertEquals("发布时间", text(topic, R.id.tvSortType));
+        tapRow(sorts, 1);
+        assertEquals("发布时间", textOf(topic, R.id.tvSortType));
         waitUntil("sorted", () -> data(list).size() == 1);
-        tap(topic.findViewById(R.id.tvDay));
+        press(topic.findViewById(R.id.tvDay));
         settle(500);
         assertTrue(data(list).isEmpty());
-        tap(topic.findViewById(R.id.tvAll));
+        press(topic.findViewById(R.id.tvAll));
         waitUntil("all again", () -> data(list).size() == 1);
 
         // subscribe: the button flips and the server keeps it
-        String fans = text(topic, R.id.tvFans);
-        tap(topic.findViewById(R.id.btnAddFollowing));
-        waitUntil("subscribed", () -> "取消关注".equals(text(topic, R.id.btnAddFollowing)));
-        assertTrue(text(topic, R.id.tvFans), text(topic, R.id.tvFans).endsWith("1") && !fans.equals(text(topic, R.id.tvFans)));
+        String fans = textOf(topic, R.id.tvFans);
+        press(topic.findViewById(R.id.btnAddFollowing));
+        waitUntil("subscribed", () -> "取消关注".equals(textOf(topic, R.id.btnAddFollowing)));
+        assertTrue(textOf(topic, R.id.tvFans), textOf(topic, R.id.tvFans).endsWith("1") && !fans.equals(textOf(topic, R.id.tvFans)));
         assertTrue(server.dump("subscribes").contains("\"entityType\":2,\"entityId\":31"));
 
         // preferred topics: edit, move two recommended topics into mine, save; a new visit shows that order
-        TopicManageActivity.actionStart(host());
+        TopicManageActivity.actionStart(hostActivity());
         Activity manage = followStarted();
         RecyclerView recommend = manage.findViewById(R.id.recyclerViewRecommend);
         waitUntil("topics", () -> data(recommend).size() == 2);
-        tap(manage.findViewById(R.id.layActionManage));
-        clickRow(recommend, 1);
-        clickRow(recommend, 0);
-        tap(manage.findViewById(R.id.laySubmit));
+        press(manage.findViewById(R.id.layActionManage));
+        tapRow(recommend, 1);
+        tapRow(recommend, 0);
+        press(manage.findViewById(R.id.laySubmit));
         waitUntil("saved", () -> server.dump("users").contains("\"preferSubIds\":\"32,31\""));
-        TopicManageActivity.actionStart(host());
+        TopicManageActivity.actionStart(hostActivity());
         Activity again = followStarted();
         RecyclerView mineTopics = again.findViewById(R.id.recyclerViewMine);
         waitUntil("mine", () -> data(mineTopics).size() == 2);
@@ -343,22 +274,22 @@ public class SocialJobsTest extends AppTestCase {
     @Test
     public void loggedOutWritesGoToLoginAndMissingContentIsReported() {
         // logged out: following from a home page opens login and stores nothing
-        UserHomeActivity.actionStart(host(), 3);
+        UserHomeActivity.actionStart(hostActivity(), 3);
         Activity home = followStarted();
-        waitUntil("profile", () -> "李四".equals(text(home, R.id.tvNickname)));
+        waitUntil("profile", () -> "李四".equals(textOf(home, R.id.tvNickname)));
         String follows = server.dump("follows");
-        tap(home.findViewById(R.id.btnAddFollowing));
+        press(home.findViewById(R.id.btnAddFollowing));
         assertEquals(LoginLunchActivity.class.getName(), startedActivity());
         settle(200);
         assertEquals(follows, server.dump("follows"));
 
         // a moment or a topic that is gone: the server's message
         login("13800138000", "123456");
-        MomentDetailsActivity.actionStart(host(), 999);
+        MomentDetailsActivity.actionStart(hostActivity(), 999);
         followStarted();
         settle(1500);
         assertEquals("动态不存在或已删除", lastToast());
-        TopicDetailsActivity.actionStart(host(), 999);
+        TopicDetailsActivity.actionStart(hostActivity(), 999);
         followStarted();
         waitUntil("missing topic", () -> "话题不存在".equals(lastToast()));
     }
@@ -368,29 +299,29 @@ public class SocialJobsTest extends AppTestCase {
         login("13800138000", "123456");
         server.setField("moments", 501, "isAnonymous", "1");
         Activity main = startMain();
-        tap((View) findText(main.findViewById(R.id.navigationBar), "动态").getParent());
+        press(bottomTab(main, "动态"));
         waitUntil("moments", () -> fragment(main, MomentFragment.class) != null
                 && data(fragment(main, MomentFragment.class).getView(), R.id.recyclerView).size() == 3);
         RecyclerView list = fragment(main, MomentFragment.class).getView().findViewById(R.id.recyclerView);
         MomentBean m501 = (MomentBean) data(list).get(0);
         assertEquals("匿名用户", m501.getUser().getNickname());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        clickInRow(list, 1, R.id.ivAvatar);
+        tapInRow(list, 1, R.id.ivAvatar);
         assertEquals(null, startedActivity());
         // like and collect, then take both back: counts and the server follow
-        clickInRow(list, 1, R.id.ivLike);
+        tapInRow(list, 1, R.id.ivLike);
         waitUntil("liked", () -> m501.getIsLike() == 1);
-        clickInRow(list, 1, R.id.ivLike);
+        tapInRow(list, 1, R.id.ivLike);
         waitUntil("unliked", () -> m501.getIsLike() == 0);
         assertEquals(1, m501.getLikes());
-        clickInRow(list, 1, R.id.ivCollect);
+        tapInRow(list, 1, R.id.ivCollect);
         waitUntil("collected", () -> m501.getIsCollect() == 1);
-        clickInRow(list, 1, R.id.ivCollect);
+        tapInRow(list, 1, R.id.ivCollect);
         waitUntil("uncollected", () -> m501.getIsCollect() == 0);
         assertFalse(server.dump("likes").contains("\"entityId\":501"));
         assertFalse(server.dump("collects").contains("\"entityId\":501"));
         // a named author opens his home page
-        clickInRow(list, 2, R.id.ivAvatar);
+        tapInRow(list, 2, R.id.ivAvatar);
         assertEquals(MineHomeActivity.class.getName(), startedActivity());
     }
 }

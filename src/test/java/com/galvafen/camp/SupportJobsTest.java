@@ -1,9 +1,5 @@
 package com.galvafen.camp;
 
-import static com.galvafen.camp.PurseJobsTest.follow;
-import static com.galvafen.camp.PurseJobsTest.press;
-import static com.galvafen.camp.PurseJobsTest.text;
-import static com.galvafen.camp.PurseJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +50,7 @@ public class SupportJobsTest extends AppTestCase {
     private static void opensText(Runnable tap, String keyword) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap.run();
-        Activity text = follow(TextActivity.class);
+        Activity text = followStarted(TextActivity.class);
         WebView web = text.findViewById(R.id.webView);
         waitUntil(keyword, () -> shadowOf(web).getLastLoadDataWithBaseURL() != null
                 && shadowOf(web).getLastLoadDataWithBaseURL().data.contains(keyword));
@@ -64,7 +60,7 @@ public class SupportJobsTest extends AppTestCase {
         login("13800138000", "123456");
         Activity settings = launch(SettingActivity.class, null);
         press(settings.findViewById(R.id.layFeedBack));
-        Activity form = follow(FeedBackActivity.class);
+        Activity form = followStarted(FeedBackActivity.class);
         return form;
     }
 
@@ -75,18 +71,16 @@ public class SupportJobsTest extends AppTestCase {
         Activity form = feedback();
         RecyclerView types = form.findViewById(R.id.recyclerView);
         waitUntil("types", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 4);
-        PurseJobsTest.tapRow(types, 2, 0);
-        type(form, R.id.etIssue, "希望增加夜间模式，晚上看资讯太亮了");
-        assertEquals("17/200", text(form, R.id.tvLength));
-        type(form, R.id.etContactWay, "13800138000");
+        tapRow(types, 2);
+        typeInto(form, R.id.etIssue, "希望增加夜间模式，晚上看资讯太亮了");
+        assertEquals("17/200", textOf(form, R.id.tvLength));
+        typeInto(form, R.id.etContactWay, "13800138000");
 
         RecyclerView media = form.findViewById(R.id.addMedia);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        Intent album = PurseJobsTest.pickImages(form, () -> PurseJobsTest.tapRow(media, 0, 0), 5);
+        Intent album = pickImages(form, () -> tapRow(media, 0), 5);
         assertEquals(5, album.getIntExtra(MatisseActivity.EXTRA_MAX, 0));
         assertEquals(5, media.getAdapter().getItemCount());
-        PurseJobsTest.tapRow(media, 0, 0);
+        tapRow(media, 0);
         assertEquals(android.view.View.GONE, followStarted().findViewById(com.garratra.support.R.id.tvSaveImage).getVisibility());
 
         press(form.findViewById(R.id.btnSubmit));
@@ -105,17 +99,17 @@ public class SupportJobsTest extends AppTestCase {
         server.stop();
         Activity offline = launch(FeedBackActivity.class, null);
         settle(300);
-        type(offline, R.id.etIssue, "希望增加夜间模式，谢谢");
-        type(offline, R.id.etContactWay, "13800138000");
+        typeInto(offline, R.id.etIssue, "希望增加夜间模式，谢谢");
+        typeInto(offline, R.id.etContactWay, "13800138000");
         PurseJobsTest.assertRefused(offline, "请选择一个反馈类型");
         server = new stubserver.StubServer().start(port);
 
         Activity form = feedback();
         RecyclerView types = form.findViewById(R.id.recyclerView);
         waitUntil("types", () -> types.getAdapter() != null);
-        type(form, R.id.etIssue, "太亮了");
+        typeInto(form, R.id.etIssue, "太亮了");
         PurseJobsTest.assertRefused(form, "请至少填写10字反馈意见");
-        type(form, R.id.etIssue, "希望增加夜间模式，谢谢");
+        typeInto(form, R.id.etIssue, "希望增加夜间模式，谢谢");
         PurseJobsTest.assertRefused(form, "请填写联系方式");
         assertEquals("[]", server.dump("feedbacks"));
     }
@@ -147,8 +141,8 @@ public class SupportJobsTest extends AppTestCase {
         opensText(() -> clickSpan(pwdLogin.findViewById(R.id.tvBottomTip), 1), "隐私政策");
 
         press(settings.findViewById(R.id.layAboutUs));
-        Activity about = follow(AboutUsActivity.class);
-        assertEquals("源筑 1.0.0.0", text(about, R.id.tvVersionName));
+        Activity about = followStarted(AboutUsActivity.class);
+        assertEquals("源筑 1.0.0.0", textOf(about, R.id.tvVersionName));
     }
 
     // ---- J60 ----
@@ -165,11 +159,11 @@ public class SupportJobsTest extends AppTestCase {
         Activity caller = launch(SettingActivity.class, null);
         ImageBrowseActivity.actionStart(caller, images, 1, true);
         Activity browse = followStarted();
-        assertEquals("2/3", text(browse, com.garratra.support.R.id.tvTitle));
+        assertEquals("2/3", textOf(browse, com.garratra.support.R.id.tvTitle));
         ViewPager pager = browse.findViewById(com.garratra.support.R.id.viewPager);
         pager.setCurrentItem(2);
         settle(100);
-        assertEquals("3/3", text(browse, com.garratra.support.R.id.tvTitle));
+        assertEquals("3/3", textOf(browse, com.garratra.support.R.id.tvTitle));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         press(browse.findViewById(com.garratra.support.R.id.tvSaveImage));
