@@ -12,16 +12,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvafen.camp.ui.MineFragment;
 import com.galvafen.camp.ui.details.ArticlePreviewActivity;
 import com.galvafen.camp.ui.mine.CreationCenterActivity;
@@ -51,7 +48,6 @@ import com.zhihu.matisse.Matisse;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,50 +62,8 @@ public class CreationJobsTest extends AppTestCase {
 
     @Before
     public void grantMediaPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-    }
-
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** A tap as a user makes it: screens drop taps that come within 400 ms of the last one. */
-    private static void tap(View view) {
-        settle(410);
-        click(view);
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    /** Taps a row through the adapter's own listener (RecyclerView 1.1.0 lacks getBindingAdapterPosition, which BRVAH's holder click calls). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void clickRow(RecyclerView list, int position) {
-        settle(50);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
-        settle(50);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void clickInRow(RecyclerView list, int position, int id) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, list.findViewHolderForAdapterPosition(position).itemView.findViewById(id), position);
-        settle(50);
-    }
-
-    private static List<?> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        grantAlbumPermissions();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
     }
 
     /** A picked file, as the album picker (Matisse stand-in) hands it back. */
@@ -143,36 +97,36 @@ public class CreationJobsTest extends AppTestCase {
     /** Picks the channel in the given row of the setting screen's channel dialog. */
     private static void pickChannel(Activity setting, int row) {
         waitUntil("channels", () -> {
-            tap(setting.findViewById(R.id.layChannel));
+            press(setting.findViewById(R.id.layChannel));
             return latestDialog() != null && latestDialog().isShowing();
         });
         Dialog channels = latestDialog();
-        clickInRow(channels.findViewById(R.id.recyclerView), row, com.obrinia.ui.R.id.ivSelectStatus);
-        tap(channels.findViewById(com.obrinia.ui.R.id.btnConfirm));
+        tapInRow(channels.findViewById(R.id.recyclerView), row, com.obrinia.ui.R.id.ivSelectStatus);
+        press(channels.findViewById(com.obrinia.ui.R.id.btnConfirm));
     }
 
     /** Adds a label through the grid's add cell and its dialog, then selects it. */
     private static void addLabel(Activity setting, String name) {
         RecyclerView labels = setting.findViewById(R.id.recyclerViewMineTag);
-        waitUntil("label grid", () -> rows(labels).size() > 0);
-        int before = rows(labels).size();
-        clickRow(labels, before - 1);
+        waitUntil("label grid", () -> data(labels).size() > 0);
+        int before = data(labels).size();
+        tapRow(labels, before - 1);
         Dialog tag = dialog();
         ((EditText) tag.findViewById(R.id.etTag)).setText(name);
-        tap(tag.findViewById(R.id.tvSubmit));
-        waitUntil("label added", () -> rows(labels).size() == before + 1);
-        for (int k = 0; k < rows(labels).size(); k++) {
-            if (name.equals(((AppLabel) rows(labels).get(k)).getLabelName())) clickRow(labels, k);
+        press(tag.findViewById(R.id.tvSubmit));
+        waitUntil("label added", () -> data(labels).size() == before + 1);
+        for (int k = 0; k < data(labels).size(); k++) {
+            if (name.equals(((AppLabel) data(labels).get(k)).getLabelName())) tapRow(labels, k);
         }
     }
 
     /** Writes the summary / description on the text screen the setting screen opens. */
     private static void describe(Activity setting, String text) {
-        tap(setting.findViewById(R.id.layRemark));
+        press(setting.findViewById(R.id.layRemark));
         Activity edit = followStarted();
-        type(edit, com.garratra.support.R.id.etText, text);
-        tap(edit.findViewById(com.garratra.support.R.id.btnAction));
-        shadowOf(setting).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        typeInto(edit, com.garratra.support.R.id.etText, text);
+        press(edit.findViewById(com.garratra.support.R.id.btnAction));
+        returnResult(setting, edit);
     }
 
     private static String toastAfter(Runnable action) {
@@ -192,7 +146,7 @@ public class CreationJobsTest extends AppTestCase {
 
     /** The works (稿件管理) screen on the article tab, with the given status tab selected. */
     private static Activity openWorks(int statusTab) {
-        ManuscriptManagerActivity.actionStart(host(), 0);
+        ManuscriptManagerActivity.actionStart(hostActivity(), 0);
         Activity works = followStarted();
         if (statusTab > 0) selectTab(works, R.id.fragmentTabLayout, statusTab);
         return works;
@@ -205,7 +159,7 @@ public class CreationJobsTest extends AppTestCase {
 
     private static List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (Object o : rows(list)) out.add(o instanceof ArticleBean ? ((ArticleBean) o).getTitle() : ((ActivityBean) o).getTitle());
+        for (Object o : data(list)) out.add(o instanceof ArticleBean ? ((ArticleBean) o).getTitle() : ((ActivityBean) o).getTitle());
         return out;
     }
 
@@ -223,61 +177,45 @@ public class CreationJobsTest extends AppTestCase {
                 : ((LineDataSet) chart.getData().getDataSets().get(0)).getValues();
     }
 
-    private static View tab(Activity main, String title) {
-        waitUntil("tabs", () -> findText(main.getWindow().getDecorView(), title) != null);
-        return (View) findText(main.getWindow().getDecorView(), title).getParent();
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View found = findText(((ViewGroup) v).getChildAt(k), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void publishArticleWithImageChannelLabelsSummaryAndFlags() throws IOException {
         login("13800138000", "123456");
-        CreationCenterActivity.actionStart(host());
+        CreationCenterActivity.actionStart(hostActivity());
         Activity center = followStarted();
-        tap(center.findViewById(R.id.ivAdd));
+        press(center.findViewById(R.id.ivAdd));
         Activity publish = followStarted();
         assertTrue(publish instanceof PublishActivity);
-        type(publish, R.id.etTitle, "木结构建筑的防火");
-        type(publish, R.id.etContent, "<p>重型木结构的耐火极限。</p>");
+        typeInto(publish, R.id.etTitle, "木结构建筑的防火");
+        typeInto(publish, R.id.etContent, "<p>重型木结构的耐火极限。</p>");
         // an image from the album (the add cell, then 本地相册)
-        clickRow(publish.findViewById(R.id.addMedia), 0);
-        clickRow(dialog().findViewById(R.id.recyclerView), 0);
+        tapRow(publish.findViewById(R.id.addMedia), 0);
+        tapRow(dialog().findViewById(R.id.recyclerView), 0);
         answerPicker(publish, "a1.jpg");
-        tap(publish.findViewById(R.id.tvNext));
+        press(publish.findViewById(R.id.tvNext));
         Activity setting = followStarted();
         assertTrue(setting instanceof EditSettingActivity);
 
         pickChannel(setting, 1);
-        assertEquals("设计", text(setting, R.id.tvChannelNames));
+        assertEquals("设计", textOf(setting, R.id.tvChannelNames));
         // a label taken from the suggestions the label dialog shows while typing
         RecyclerView labels = setting.findViewById(R.id.recyclerViewMineTag);
-        waitUntil("label grid", () -> rows(labels).size() == 1);
-        clickRow(labels, 0);
+        waitUntil("label grid", () -> data(labels).size() == 1);
+        tapRow(labels, 0);
         Dialog tag = dialog();
         ((EditText) tag.findViewById(R.id.etTag)).setText("绿色");
         RecyclerView tips = tag.findViewById(R.id.recyclerView);
-        waitUntil("suggestions", () -> rows(tips).size() == 1);
-        clickRow(tips, 0);
-        tap(tag.findViewById(R.id.tvSubmit));
-        waitUntil("label added", () -> rows(labels).size() == 2);
-        clickRow(labels, 0);
+        waitUntil("suggestions", () -> data(tips).size() == 1);
+        tapRow(tips, 0);
+        press(tag.findViewById(R.id.tvSubmit));
+        waitUntil("label added", () -> data(labels).size() == 2);
+        tapRow(labels, 0);
         describe(setting, "耐火设计要点");
-        assertEquals("6/30", text(setting, R.id.tvLength));
-        tap(setting.findViewById(R.id.layAddImage));
+        assertEquals("6/30", textOf(setting, R.id.tvLength));
+        press(setting.findViewById(R.id.layAddImage));
         answerPicker(setting, "cover.jpg");
-        tap(setting.findViewById(R.id.ivAnonymousNo));
-        tap(setting.findViewById(R.id.ivContract));
-        assertEquals("文章已发布，请等待审核", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        press(setting.findViewById(R.id.ivAnonymousNo));
+        press(setting.findViewById(R.id.ivContract));
+        assertEquals("文章已发布，请等待审核", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         assertTrue(setting.isFinishing());
 
         JsonObject a = newest("articles");
@@ -300,11 +238,11 @@ public class CreationJobsTest extends AppTestCase {
     @Test
     public void articleChecksRefuseEachMissingFieldAndCapCustomLabels() {
         login("13800138000", "123456");
-        PublishActivity.actionStart(host(), null);
+        PublishActivity.actionStart(hostActivity(), null);
         Activity publish = followStarted();
-        assertEquals("请输入标题", toastAfter(() -> tap(publish.findViewById(R.id.tvNext))));
-        type(publish, R.id.etTitle, "标题");
-        assertEquals("请输入内容", toastAfter(() -> tap(publish.findViewById(R.id.tvNext))));
+        assertEquals("请输入标题", toastAfter(() -> press(publish.findViewById(R.id.tvNext))));
+        typeInto(publish, R.id.etTitle, "标题");
+        assertEquals("请输入内容", toastAfter(() -> press(publish.findViewById(R.id.tvNext))));
 
         // seven labels of the user's own: with the add cell the grid has one place left
         for (int k = 1; k <= 7; k++) {
@@ -314,25 +252,25 @@ public class CreationJobsTest extends AppTestCase {
         EditSettingActivity.actionStartForResult(publish, "标题", "内容", null, 0);
         Activity setting = followStarted();
         RecyclerView labels = setting.findViewById(R.id.recyclerViewMineTag);
-        waitUntil("label grid", () -> rows(labels).size() == 8);
-        assertEquals("还可以添加1个标签", text(setting, R.id.tvTagRemain));
-        clickRow(labels, 7);
+        waitUntil("label grid", () -> data(labels).size() == 8);
+        assertEquals("还可以添加1个标签", textOf(setting, R.id.tvTagRemain));
+        tapRow(labels, 7);
         Dialog tag = dialog();
-        assertEquals("请输入标签名称", toastAfter(() -> tap(tag.findViewById(R.id.tvSubmit))));
+        assertEquals("请输入标签名称", toastAfter(() -> press(tag.findViewById(R.id.tvSubmit))));
         assertTrue(tag.isShowing());
         ((EditText) tag.findViewById(R.id.etTag)).setText("钢结构");
-        tap(tag.findViewById(R.id.tvSubmit));
-        waitUntil("label added", () -> rows(labels).size() == 9);
+        press(tag.findViewById(R.id.tvSubmit));
+        waitUntil("label added", () -> data(labels).size() == 9);
         assertTrue(server.dump("labels").contains("钢结构"));
-        assertEquals("自定义标签已达上限", toastAfter(() -> clickRow(labels, 8)));
+        assertEquals("自定义标签已达上限", toastAfter(() -> tapRow(labels, 8)));
 
-        assertEquals("请选择频道", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        assertEquals("请选择频道", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         pickChannel(setting, 0);
-        assertEquals("请至少选择一个标签", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
-        clickRow(labels, 0);
-        assertEquals("请阅读并同意青禾创作公约", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        assertEquals("请至少选择一个标签", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
+        tapRow(labels, 0);
+        assertEquals("请阅读并同意青禾创作公约", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         // a draft needs none of it
-        assertEquals("已保存为草稿,可在草稿箱子查看", toastAfter(() -> tap(setting.findViewById(R.id.btnSaveDraft))));
+        assertEquals("已保存为草稿,可在草稿箱子查看", toastAfter(() -> press(setting.findViewById(R.id.btnSaveDraft))));
         JsonObject draft = newest("articles");
         assertEquals(1, draft.get("status").getAsInt());
         assertEquals("钢结构", draft.get("labelName").getAsString());
@@ -341,31 +279,31 @@ public class CreationJobsTest extends AppTestCase {
     @Test
     public void leavingWithTextOffersDraftAndReprintImportsByLink() {
         login("13800138000", "123456");
-        PublishActivity.actionStart(host(), null);
+        PublishActivity.actionStart(hostActivity(), null);
         Activity publish = followStarted();
-        type(publish, R.id.etTitle, "未写完的文章");
-        tap(publish.findViewById(R.id.layReturn));
+        typeInto(publish, R.id.etTitle, "未写完的文章");
+        press(publish.findViewById(R.id.layReturn));
         Dialog ask = dialog();
         assertFalse(publish.isFinishing());
-        assertEquals("已保存到草稿箱", toastAfter(() -> tap(ask.findViewById(R.id.btnActive))));
+        assertEquals("已保存到草稿箱", toastAfter(() -> press(ask.findViewById(R.id.btnActive))));
         assertTrue(publish.isFinishing());
         JsonObject draft = newest("articles");
         assertEquals("未写完的文章", draft.get("title").getAsString());
         assertEquals(1, draft.get("status").getAsInt());
 
-        PublishActivity.actionStart(host(), null);
+        PublishActivity.actionStart(hostActivity(), null);
         Activity reprint = followStarted();
-        tap(reprint.findViewById(R.id.tvAutoInput));
-        assertEquals("请输入转采链接", toastAfter(() -> tap(reprint.findViewById(R.id.tvNext))));
+        press(reprint.findViewById(R.id.tvAutoInput));
+        assertEquals("请输入转采链接", toastAfter(() -> press(reprint.findViewById(R.id.tvNext))));
         ClipboardManager clip = (ClipboardManager) reprint.getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setPrimaryClip(ClipData.newPlainText("", ""));
-        assertEquals("剪切板没有内容", toastAfter(() -> tap(reprint.findViewById(R.id.tvLink))));
+        assertEquals("剪切板没有内容", toastAfter(() -> press(reprint.findViewById(R.id.tvLink))));
         clip.setPrimaryClip(ClipData.newPlainText("", server.baseUrl() + "share/1/999"));
-        assertEquals("转采链接解析无效", toastAfter(() -> tap(reprint.findViewById(R.id.tvLink))));
-        assertEquals("转采链接解析无效", toastAfter(() -> tap(reprint.findViewById(R.id.tvNext))));
+        assertEquals("转采链接解析无效", toastAfter(() -> press(reprint.findViewById(R.id.tvLink))));
+        assertEquals("转采链接解析无效", toastAfter(() -> press(reprint.findViewById(R.id.tvNext))));
         // a link the stand-in can read: its title and body go on to the publish settings
         clip.setPrimaryClip(ClipData.newPlainText("", server.baseUrl() + "share/1/101"));
-        tap(reprint.findViewById(R.id.tvLink));
+        press(reprint.findViewById(R.id.tvLink));
         waitUntil("settings", () -> EditSettingActivity.class.getName().equals(startedActivity()));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("被动式建筑的十个设计要点", next.getStringExtra("title"));
@@ -377,24 +315,23 @@ public class CreationJobsTest extends AppTestCase {
         login("13800138000", "123456");
         launchFlags();
         Activity main = launch(MainActivity.class, null);
-        tap(tab(main, "我的"));
-        Fragment mine = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f;
-        tap(mine.getView().findViewById(R.id.layPublish));
+        press(bottomTab(main, "我的"));
+        Fragment mine = fragment(main, MineFragment.class);
+        press(mine.getView().findViewById(R.id.layPublish));
         Dialog type = dialog();
         assertTrue(type.findViewById(R.id.layVideo).isShown());
-        tap(type.findViewById(R.id.layVideo));
+        press(type.findViewById(R.id.layVideo));
         answerPicker(main, "clip.mp4");
         Activity setting = followStarted();
         assertTrue(setting instanceof VideoEditSettingActivity);
         describe(setting, "塔吊安装全过程");
         pickChannel(setting, 0);
-        assertEquals("施工现场", text(setting, R.id.tvChannelNames));
-        tap(setting.findViewById(R.id.layAddImage));
+        assertEquals("施工现场", textOf(setting, R.id.tvChannelNames));
+        press(setting.findViewById(R.id.layAddImage));
         answerPicker(setting, "poster.jpg");
         addLabel(setting, "施工");
-        tap(setting.findViewById(R.id.ivContract));
-        assertEquals("视频已发布，请等待审核", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        press(setting.findViewById(R.id.ivContract));
+        assertEquals("视频已发布，请等待审核", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         assertTrue(setting.isFinishing());
         JsonObject v = newest("videos");
         assertEquals(2, v.get("userId").getAsLong());
@@ -409,45 +346,45 @@ public class CreationJobsTest extends AppTestCase {
     @Test
     public void videoChecksRefuseEachMissingFieldInTurn() throws IOException {
         login("13800138000", "123456");
-        VideoEditSettingActivity.actionStartForResult(host(), null, null, 0);
+        VideoEditSettingActivity.actionStartForResult(hostActivity(), null, null, 0);
         Activity empty = followStarted();
-        assertEquals("请先选择发布的视频", toastAfter(() -> tap(empty.findViewById(R.id.btnSubmit))));
-        VideoEditSettingActivity.actionStartForResult(host(), "/sdcard/clip.mp4", null, 0);
+        assertEquals("请先选择发布的视频", toastAfter(() -> press(empty.findViewById(R.id.btnSubmit))));
+        VideoEditSettingActivity.actionStartForResult(hostActivity(), "/sdcard/clip.mp4", null, 0);
         Activity setting = followStarted();
-        assertEquals("请输入视频简介", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        assertEquals("请输入视频简介", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         describe(setting, "简介");
-        assertEquals("请选择频道", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        assertEquals("请选择频道", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         pickChannel(setting, 1);
-        assertEquals("请选择封面图", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
-        tap(setting.findViewById(R.id.layAddImage));
+        assertEquals("请选择封面图", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
+        press(setting.findViewById(R.id.layAddImage));
         answerPicker(setting, "poster.jpg");
-        assertEquals("请至少选择一个标签", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        assertEquals("请至少选择一个标签", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         addLabel(setting, "讲解");
-        assertEquals("请阅读并同意源筑创作公约", toastAfter(() -> tap(setting.findViewById(R.id.btnSubmit))));
+        assertEquals("请阅读并同意源筑创作公约", toastAfter(() -> press(setting.findViewById(R.id.btnSubmit))));
         assertFalse(setting.isFinishing());
     }
 
     @Test
     public void publishMomentWithTopicAndImageThenEditIt() throws IOException {
         login("13800138000", "123456");
-        PublishMomentActivity.actionStart(host(), 0);
+        PublishMomentActivity.actionStart(hostActivity(), 0);
         Activity publish = followStarted();
-        assertEquals("请发表文字或者图片", toastAfter(() -> tap(publish.findViewById(R.id.btnSubmit))));
-        type(publish, R.id.etContent, "今天去看了新落成的美术馆");
-        tap(publish.findViewById(R.id.laySubject));
+        assertEquals("请发表文字或者图片", toastAfter(() -> press(publish.findViewById(R.id.btnSubmit))));
+        typeInto(publish, R.id.etContent, "今天去看了新落成的美术馆");
+        press(publish.findViewById(R.id.laySubject));
         Activity topics = followStarted();
-        assertEquals("请选择一个话题", toastAfter(() -> tap(topics.findViewById(R.id.tvSubmit))));
+        assertEquals("请选择一个话题", toastAfter(() -> press(topics.findViewById(R.id.tvSubmit))));
         RecyclerView recommended = topics.findViewById(R.id.recyclerViewRecommend);
-        waitUntil("topics", () -> rows(recommended).size() == 2);
-        clickRow(recommended, 0);
-        tap(topics.findViewById(R.id.tvSubmit));
-        shadowOf(publish).receiveResult(topics.getIntent(), Activity.RESULT_OK, shadowOf(topics).getResultIntent());
-        assertEquals("我的设计日常", text(publish, R.id.tvSubjectName));
-        clickRow(publish.findViewById(R.id.addMedia), 0);
-        clickRow(dialog().findViewById(R.id.recyclerView), 0);
+        waitUntil("topics", () -> data(recommended).size() == 2);
+        tapRow(recommended, 0);
+        press(topics.findViewById(R.id.tvSubmit));
+        returnResult(publish, topics);
+        assertEquals("我的设计日常", textOf(publish, R.id.tvSubjectName));
+        tapRow(publish.findViewById(R.id.addMedia), 0);
+        tapRow(dialog().findViewById(R.id.recyclerView), 0);
         answerPicker(publish, "museum.jpg");
-        tap(publish.findViewById(R.id.ivAnonymousYes));
-        assertEquals("动态发布成功", toastAfter(() -> tap(publish.findViewById(R.id.btnSubmit))));
+        press(publish.findViewById(R.id.ivAnonymousYes));
+        assertEquals("动态发布成功", toastAfter(() -> press(publish.findViewById(R.id.btnSubmit))));
         JsonObject m = newest("moments");
         assertEquals("今天去看了新落成的美术馆", m.get("content").getAsString());
         assertEquals(31, m.get("subjectId").getAsLong());
@@ -455,12 +392,12 @@ public class CreationJobsTest extends AppTestCase {
         assertTrue(m.get("images").getAsString().endsWith("museum.jpg"));
 
         // editing it: the stored text and topic come back, the change is stored
-        PublishMomentActivity.actionStart(host(), m.get("id").getAsLong());
+        PublishMomentActivity.actionStart(hostActivity(), m.get("id").getAsLong());
         Activity edit = followStarted();
-        waitUntil("loaded", () -> text(edit, R.id.etContent).length() > 0);
-        assertEquals("我的设计日常", text(edit, R.id.tvSubjectName));
-        type(edit, R.id.etContent, "美术馆的屋顶是木结构");
-        assertEquals("动态更新成功", toastAfter(() -> tap(edit.findViewById(R.id.btnSubmit))));
+        waitUntil("loaded", () -> textOf(edit, R.id.etContent).length() > 0);
+        assertEquals("我的设计日常", textOf(edit, R.id.tvSubjectName));
+        typeInto(edit, R.id.etContent, "美术馆的屋顶是木结构");
+        assertEquals("动态更新成功", toastAfter(() -> press(edit.findViewById(R.id.btnSubmit))));
         assertEquals("美术馆的屋顶是木结构", newest("moments").get("content").getAsString());
     }
 
@@ -475,31 +412,31 @@ public class CreationJobsTest extends AppTestCase {
         assertFalse(titles(list).contains("草稿：木结构笔记"));
         selectTab(works, R.id.fragmentTabLayout, 3);
         waitUntil("rejected", () -> titles(list).equals(List.of("小住宅设计中的采光策略")));
-        clickInRow(list, 0, R.id.tvWarning);
+        tapInRow(list, 0, R.id.tvWarning);
         Activity lock = followStarted();
-        assertEquals("配图涉及版权", text(lock, R.id.tvContent));
-        tap(lock.findViewById(R.id.btnEdit));
+        assertEquals("配图涉及版权", textOf(lock, R.id.tvContent));
+        press(lock.findViewById(R.id.btnEdit));
         assertEquals(EditActivity.class.getName(), lastStarted());
 
         // in review: tapping opens the preview; deleting asks first, then the work is gone
         selectTab(works, R.id.fragmentTabLayout, 1);
         waitUntil("in review", () -> titles(list).equals(List.of("审核中的文章")));
-        clickRow(list, 0);
+        tapRow(list, 0);
         assertEquals(ArticlePreviewActivity.class.getName(), lastStarted());
-        clickInRow(list, 0, R.id.ivMore);
-        tap(dialog().findViewById(R.id.layDelete));
+        tapInRow(list, 0, R.id.ivMore);
+        press(dialog().findViewById(R.id.layDelete));
         Dialog confirm = dialog();
         assertEquals("确定删除所选文章吗?", ((TextView) confirm.findViewById(R.id.tvContent)).getText().toString());
-        tap(confirm.findViewById(R.id.btnActive));
+        press(confirm.findViewById(R.id.btnActive));
         waitUntil("deleted", () -> titles(list).isEmpty());
         assertFalse(server.dump("articles").contains("审核中的文章"));
 
         // editing a work not written in the app points to the PC site
         selectTab(works, R.id.fragmentTabLayout, 2);
         waitUntil("published", () -> titles(list).size() == 2);
-        clickInRow(list, 0, R.id.ivMore);
-        tap(dialog().findViewById(R.id.layEdit));
-        assertEquals("网址已复制到剪切板", toastAfter(() -> tap(dialog().findViewById(R.id.btnActive))));
+        tapInRow(list, 0, R.id.ivMore);
+        press(dialog().findViewById(R.id.layEdit));
+        assertEquals("网址已复制到剪切板", toastAfter(() -> press(dialog().findViewById(R.id.btnActive))));
     }
 
     @Test
@@ -508,14 +445,14 @@ public class CreationJobsTest extends AppTestCase {
         server.setField("videos", 602, "status", "3");
         server.setField("videos", 602, "memo", "画面含未授权音乐");
         launchFlags();
-        ManuscriptManagerActivity.actionStart(host(), 1);
+        ManuscriptManagerActivity.actionStart(hostActivity(), 1);
         Activity works = followStarted();
         RecyclerView list = ((FragmentActivity) works).getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.recyclerView);
-        waitUntil("videos", () -> rows(list).size() == 1);
-        clickInRow(list, 0, R.id.tvWarning);
+        waitUntil("videos", () -> data(list).size() == 1);
+        tapInRow(list, 0, R.id.tvWarning);
         Activity lock = followStarted();
-        assertEquals("画面含未授权音乐", text(lock, R.id.tvContent));
-        tap(lock.findViewById(R.id.btnEdit));
+        assertEquals("画面含未授权音乐", textOf(lock, R.id.tvContent));
+        press(lock.findViewById(R.id.btnEdit));
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoEditSettingActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("httpVideoPath").endsWith("/video/602.mp4"));
@@ -525,16 +462,16 @@ public class CreationJobsTest extends AppTestCase {
     @Test
     public void editDraftFromDraftBox() {
         login("13800138000", "123456");
-        DraftListActivity.actionStart(host());
+        DraftListActivity.actionStart(hostActivity());
         Activity drafts = followStarted();
         RecyclerView list = drafts.findViewById(R.id.recyclerView);
         waitUntil("drafts", () -> titles(list).equals(List.of("草稿：木结构笔记")));
-        clickRow(list, 0);
+        tapRow(list, 0);
         Activity edit = followStarted();
-        waitUntil("draft loaded", () -> text(edit, R.id.etContent).contains("未完成"));
-        type(edit, R.id.etTitle, "木结构笔记（二稿）");
-        tap(edit.findViewById(R.id.layReturn));
-        assertEquals("草稿已更新", toastAfter(() -> tap(dialog().findViewById(R.id.btnActive))));
+        waitUntil("draft loaded", () -> textOf(edit, R.id.etContent).contains("未完成"));
+        typeInto(edit, R.id.etTitle, "木结构笔记（二稿）");
+        press(edit.findViewById(R.id.layReturn));
+        assertEquals("草稿已更新", toastAfter(() -> press(dialog().findViewById(R.id.btnActive))));
         assertTrue(edit.isFinishing());
         waitUntil("draft list reloaded", () -> titles(list).equals(List.of("木结构笔记（二稿）")));
         assertTrue(server.dump("articles").contains("木结构笔记（二稿）"));
@@ -547,40 +484,40 @@ public class CreationJobsTest extends AppTestCase {
         HttpManager.serviceApi().addUserHistory(new MapParamsBuilder().put("entityType", 1)
                 .put("entityId", 102).put("entityUserId", 2).put("readTimes", 30).get(), LoginSp.getToken()).blockingFirst();
         login("13800138000", "123456");
-        CreationCenterActivity.actionStart(host());
+        CreationCenterActivity.actionStart(hostActivity());
         Activity center = followStarted();
-        waitUntil("numbers", () -> text(center, R.id.tvTotalArticle).equals("4") && text(center, R.id.tvFansNum).equals("1"));
-        assertEquals("910", text(center, R.id.tvReadNum));
+        waitUntil("numbers", () -> textOf(center, R.id.tvTotalArticle).equals("4") && textOf(center, R.id.tvFansNum).equals("1"));
+        assertEquals("910", textOf(center, R.id.tvReadNum));
         RecyclerView tasks = center.findViewById(R.id.recyclerViewTask);
         waitUntil("tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 5);
 
-        tap(center.findViewById(R.id.layMoreContent));
+        press(center.findViewById(R.id.layMoreContent));
         Activity data = followStarted();
-        waitUntil("article numbers", () -> text(data, R.id.tvTotalNum).equals("3"));
+        waitUntil("article numbers", () -> textOf(data, R.id.tvTotalNum).equals("3"));
         LineChart chart = data.findViewById(R.id.lineChart);
         waitUntil("7-day series", () -> points(chart).size() == 7);
         assertEquals(1f, points(chart).get(6).getY(), 0f);
-        tap(data.findViewById(R.id.tvDay14));
+        press(data.findViewById(R.id.tvDay14));
         waitUntil("14-day series", () -> points(chart).size() == 14);
 
-        tap(center.findViewById(R.id.layFansMore));
+        press(center.findViewById(R.id.layFansMore));
         Activity fans = followStarted();
-        waitUntil("fans numbers", () -> text(fans, R.id.tvTotalFansNum).equals("1"));
+        waitUntil("fans numbers", () -> textOf(fans, R.id.tvTotalFansNum).equals("1"));
         LineChart fansChart = fans.findViewById(R.id.lineChart);
         waitUntil("fans series", () -> points(fansChart).size() == 7);
 
-        ArticleDataActivity.actionStart(host(), 102);
+        ArticleDataActivity.actionStart(hostActivity(), 102);
         Activity one = followStarted();
-        waitUntil("article data", () -> text(one, R.id.tvReads).equals("640"));
-        assertEquals("1", text(one, R.id.tvFanReads));
+        waitUntil("article data", () -> textOf(one, R.id.tvReads).equals("640"));
+        assertEquals("1", textOf(one, R.id.tvFanReads));
     }
 
     @Test
     public void creationEventsOngoingAndEnded() {
         login("13800138000", "123456");
-        CreationCenterActivity.actionStart(host());
+        CreationCenterActivity.actionStart(hostActivity());
         Activity center = followStarted();
-        tap(center.findViewById(R.id.layMoreTask));
+        press(center.findViewById(R.id.layMoreTask));
         Activity events = followStarted();
         RecyclerView list = events.findViewById(R.id.recyclerView);
         waitUntil("ongoing", () -> titles(list).equals(List.of("绿色建筑征文")));
