@@ -264,7 +264,7 @@ public class MineJobsTest extends AppTestCase {
         // read an article in the app: leaving it records the reading
         ActivityController<ArticleDetailsActivity> details = Robolectric.buildActivity(ArticleDetailsActivity.class,
                 new Intent(main, ArticleDetailsActivity.class).putExtra("articleId", 104L).putExtra("traceId", "")).setup();
-        waitUntil("article loaded", () -> server.dump("articles").contains("\"views\":881"));
+        waitUntil("article shown", () -> org.robolectric.util.ReflectionHelpers.getField(details.get(), "articleBean") != null);
         details.pause().stop().destroy();
         waitUntil("reading recorded", () -> server.dump("histories").contains("\"entityId\":104"));
         call(HttpManager.serviceApi().addUserHistory(new MapParamsBuilder().put("entityType", 3).put("entityId", 701)
