@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,14 @@ final class MiscRoutes {
     static JsonElement conf(Store st, String key) {
         JsonElement e = st.conf.get(key);
         return e == null ? new JsonObject() : e.deepCopy();
+    }
+
+    /** A copy of a wallet record whose amounts (kept in fen) are sent with two decimals, as the app reads them: 1234 as 1234.00. */
+    static JsonObject fen(JsonObject o) {
+        JsonObject c = o.deepCopy();
+        for (String k : new String[]{"money", "totalMoney", "handingMoney", "handingFee"})
+            if (c.has(k)) c.addProperty(k, BigDecimal.valueOf(l(c, k), 0).setScale(2));
+        return c;
     }
 
     static String keep(Store st, Req.Upload f, long uid) {
@@ -264,9 +273,9 @@ final class MiscRoutes {
         // ---- wallet (amounts in fen; money flows optType 1 income, 0 expense, none asked = all) ----
         m.put("app/money/getUserMoney", r -> {
             JsonObject me = r.me();
-            return obj("money", l(me, "money"), "totalMoney", l(me, "totalMoney"), "score", l(me, "score"));
+            return fen(obj("money", l(me, "money"), "totalMoney", l(me, "totalMoney"), "score", l(me, "score")));
         });
-        m.put("app/money/getWithdrawMoney", r -> StubServer.arr(st.t("withdrawOptions")));
+        m.put("app/money/getWithdrawMoney", r -> StubServer.arr(st.t("withdrawOptions").stream().map(MiscRoutes::fen).collect(Collectors.toList())));
         m.put("app/money/applyWithdraw", r -> {
             JsonObject me = r.me();
             long money = r.l("money");
@@ -279,17 +288,17 @@ final class MiscRoutes {
             JsonObject w = st.add("withdraws", obj("userId", l(me, "id"), "money", money, "type", type, "account", account, "status", 0,
                     "handingFee", 0, "memo", type == 1 ? "提现到微信" : "提现到支付宝"));
             st.add("moneyflows", obj("userId", l(me, "id"), "optType", 0, "money", money, "handingMoney", 0, "memo", "提现", "transactionId", "W" + l(w, "id")));
-            return w;
+            return fen(w);
         });
         m.put("app/money/getMoneyflowPage", r -> {
             long me = r.myId();
             List<JsonObject> l = st.sorted("moneyflows", x -> l(x, "userId") == me && (!r.has("optType") || i(x, "optType") == r.i("optType", 0)));
-            return r.page(l, JsonObject::deepCopy);
+            return r.page(l, MiscRoutes::fen);
         });
         m.put("app/money/getMoneyWithdrawPage", r -> {
             long me = r.myId();
             List<JsonObject> l = st.sorted("withdraws", x -> l(x, "userId") == me);
-            return r.page(l, JsonObject::deepCopy);
+            return r.page(l, MiscRoutes::fen);
         });
 
         // ---- creator tasks and statistics ----

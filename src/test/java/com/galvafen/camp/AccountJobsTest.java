@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -325,7 +326,7 @@ public class AccountJobsTest extends AppTestCase {
     // ---- J13 log out ----
 
     @Test
-    public void logoutClearsTokenAndReturnsToNews() {
+    public void logoutClearsTokenAndReturnsToNews() throws Exception {
         login("13800138000", "123456");
         String token = LoginSp.getToken();
         Activity setting = launch(SettingActivity.class, null);
@@ -335,6 +336,8 @@ public class AccountJobsTest extends AppTestCase {
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(1, main.getIntExtra("tabId", 0));
+        // the one Main of the task comes forward (onNewIntent takes the tab) and the screens above it close
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, setting.getPackageManager().getActivityInfo(main.getComponent(), 0).launchMode);
         waitUntil("server token dropped", () -> !server.dump("users").contains(token));
     }
 

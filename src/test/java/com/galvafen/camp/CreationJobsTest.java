@@ -490,6 +490,7 @@ public class CreationJobsTest extends AppTestCase {
         assertEquals("910", textOf(center, R.id.tvReadNum));
         RecyclerView tasks = center.findViewById(R.id.recyclerViewTask);
         waitUntil("tasks", () -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 5);
+        assertEquals("奖励砖块 50", textOf(itemRow(tasks, 0).itemView, R.id.tvPrice));
 
         press(center.findViewById(R.id.layMoreContent));
         Activity data = followStarted();

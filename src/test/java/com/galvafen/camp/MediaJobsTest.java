@@ -241,6 +241,7 @@ public class MediaJobsTest extends AppTestCase {
         click(details.findViewById(R.id.ivCollect));
         waitUntil("collected", () -> "1".equals(textOf(details, R.id.tvCollectNumber)));
         assertTrue(server.dump("likes").contains("\"entityType\":5,\"entityId\":701"));
+        assertTrue(server.dump("likes").contains("\"notifyEntityType\":4,\"notifyEntityId\":701"));
         assertTrue(server.dump("collects").contains("\"entityType\":2,\"entityId\":701"));
         settle(600);
         click(details.findViewById(R.id.layComment));

@@ -2,6 +2,8 @@ package com.galvafen.camp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvafen.camp.app.LoginController;
 import com.galvafen.camp.app.LoginLunchActivity;
+import com.galvafen.camp.ui.InformationFragment;
 import com.galvafen.camp.ui.MineFragment;
 import com.galvafen.camp.ui.details.ArticleDetailsActivity;
 import com.galvafen.camp.ui.mine.SettingActivity;
@@ -142,6 +145,7 @@ public class MineJobsTest extends AppTestCase {
         assertEquals("1", textOf(mine, R.id.tvFansNum));
         assertEquals("1", textOf(mine, R.id.tvPraisedNum));
         waitUntil("unread dot", () -> mine.findViewById(R.id.viewDot).getVisibility() == View.VISIBLE);
+        assertNotNull("the dot is drawn", mine.findViewById(R.id.viewDot).getBackground());
         waitUntil("activity banner", () -> mine.findViewById(R.id.layActivity).getVisibility() == View.VISIBLE);
         press(mine.findViewById(R.id.ivActivitySingle));
         assertEquals("https://portal.example/events/green",
@@ -159,6 +163,9 @@ public class MineJobsTest extends AppTestCase {
     public void j39LoggedOutMineTabLeadsToLogin() {
         openMine();
         assertEquals(LoginLunchActivity.class.getName(), startedActivity());
+        // no unread count comes for a logged-out user: the news tab's dot stays hidden
+        settle(500);
+        assertNotEquals(View.VISIBLE, fragment(main, InformationFragment.class).getView().findViewById(R.id.viewDot).getVisibility());
     }
 
     @Test

@@ -35,7 +35,6 @@ import com.galvafen.camp.ui.mine.purse.WithDrawSuccessActivity;
 import com.galvafen.camp.ui.mine.purse.WithdrawRecordActivity;
 import com.galvafen.camp.widget.dialog.WarningDialog;
 import com.jalnedor.bean.MoneyRecordBean;
-import com.jalnedor.bean.MoneyWithdrawBean;
 import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
 
@@ -122,20 +121,21 @@ public class PurseJobsTest extends AppTestCase {
         waitUntil("preset amounts", () -> pins.getAdapter().getItemCount() == 3);
         tapRow(pins, 1);
         assertEquals("50", textOf(withdraw, R.id.etBalance));
+        typeInto(withdraw, R.id.etBalance, "12.34");
         press(withdraw.findViewById(R.id.btnSubmit));
         waitUntil("success page", withdraw::isFinishing);
         Activity success = followStarted(WithDrawSuccessActivity.class);
         assertEquals("支付宝账号", textOf(success, R.id.tvWithDrawType));
-        assertEquals("50.00", textOf(success, R.id.tvWithdrawMoney));
-        assertTrue(server.dump("withdraws").contains("\"money\":5000"));
-        assertTrue(server.dump("users").contains("\"money\":0,"));
+        assertEquals("12.34", textOf(success, R.id.tvWithdrawMoney));
+        assertTrue(server.dump("withdraws").contains("\"money\":1234"));
+        assertTrue(server.dump("users").contains("\"money\":3766,"));
 
         // the withdrawal is listed, and the records split into income and expense
         press(wallet.findViewById(R.id.layWithdrawRecord));
         Activity withdrawals = followStarted(WithdrawRecordActivity.class);
         RecyclerView wl = withdrawals.findViewById(R.id.recyclerView);
         waitUntil("withdrawal listed", () -> wl.getAdapter().getItemCount() > 0);
-        assertEquals(5000, ((MoneyWithdrawBean) data(wl).get(0)).getMoney().intValue());
+        assertEquals("12.34", textOf(row(wl, 0).itemView, R.id.tvMoney));
         TabLayout tabs = records.findViewById(R.id.tabLayout);
         tabs.getTabAt(2).select();
         settle(500);
@@ -144,9 +144,11 @@ public class PurseJobsTest extends AppTestCase {
             if (f.isVisible()) {
                 RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
                 for (Object o : data(rv)) memos.add(((MoneyRecordBean) o).getMemo());
+                tapRow(rv, 0);
             }
         }
         assertEquals(List.of("提现"), memos);
+        assertEquals("-12.34", textOf(followStarted(RecordDetailsActivity.class), R.id.tvName));
     }
 
     @Test

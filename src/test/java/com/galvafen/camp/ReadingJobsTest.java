@@ -2,10 +2,13 @@ package com.galvafen.camp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -121,6 +124,7 @@ public class ReadingJobsTest extends AppTestCase {
         View info = view(main, InformationFragment.class);
         waitUntil("hot search hint", () -> String.valueOf(((TextView) info.findViewById(R.id.tvSearch)).getHint()).equals("大家都在搜:被动房"));
         waitUntil("unread dot", () -> info.findViewById(R.id.viewDot).getVisibility() == View.VISIBLE);
+        assertNotNull("the dot is drawn", info.findViewById(R.id.viewDot).getBackground());
 
         // 推荐: the header holds the hottest three; the list below leaves out what the header shows
         RecyclerView hot = list(view(main, RecHeaderFragment.class), R.id.recyclerViewHot);
@@ -291,6 +295,11 @@ public class ReadingJobsTest extends AppTestCase {
         assertEquals("保温层做法学到了", mine.getContext());
         assertTrue(server.dump("comments").contains("保温层做法学到了"));
 
+        // the long-press menu acts on the comment pressed, not on the one that was in its place
+        itemRow(comments, 1).itemView.findViewById(R.id.layParent).performLongClick();
+        tapItem(((BottomListDialog) latestDialog()).findViewById(R.id.recyclerView), 0);
+        assertEquals(((CommentBean) data(comments).get(1)).getContext(), clipboard());
+
         // reply in the thread of the first comment
         click(itemRow(comments, 1).itemView.findViewById(R.id.tvViewMore));
         Activity thread = followStarted();
@@ -309,6 +318,14 @@ public class ReadingJobsTest extends AppTestCase {
         tapItem(actions, 2);
         waitUntil("deleted", () -> data(comments).size() == 1);
         assertFalse(server.dump("comments").contains("保温层做法学到了"));
+        itemRow(comments, 0).itemView.findViewById(R.id.laySub1).performLongClick();
+        tapItem(((BottomListDialog) latestDialog()).findViewById(R.id.recyclerView), 0);
+        assertEquals(((CommentBean) data(comments).get(0)).getSubComment().get(0).getContext(), clipboard());
+    }
+
+    private static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     // ---------------------------------------------------------------- rules

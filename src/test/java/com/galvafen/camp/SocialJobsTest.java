@@ -79,6 +79,14 @@ public class SocialJobsTest extends AppTestCase {
         com.youth.banner.Banner<?, ?> banner = header.findViewById(R.id.banner);
         waitUntil("banner", () -> banner.getVisibility() == View.VISIBLE && banner.getRealCount() == 1);
 
+        // a pull on the feed reloads the topic row, in the order the user keeps, and page 1
+        server.setField("users", 2, "preferSubIds", "33,32");
+        View feed = fragment(main, MomentFragment.class).getView();
+        Object before = data(feed, R.id.recyclerView).get(0);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) feed.findViewById(R.id.smartRefreshLayout)).autoRefresh();
+        waitUntil("topic row and page 1 reloaded", () -> ((TopicBean) data(header, R.id.recyclerView).get(0)).getId() == 33
+                && data(feed, R.id.recyclerView).size() == 3 && data(feed, R.id.recyclerView).get(0) != before);
+
         RecyclerView list = fragment(main, MomentFragment.class).getView().findViewById(R.id.recyclerView);
         List<MomentBean> moments = data(list);
         MomentBean m501 = moments.get(0);

@@ -386,7 +386,7 @@ public class CommentFragment extends BaseNoUIFragment {
             if(parentId == 0) {
                 // 根评论
                 mAdapter.getData().add(0, subCommentBean);
-                mAdapter.notifyItemInserted(0);
+                mAdapter.notifyItemInserted(mAdapter.getHeaderLayoutCount());
                 smoothToPosition(mAdapter.getHeaderLayoutCount());
             }else {
                 int index = mAdapter.indexOf(parentId);

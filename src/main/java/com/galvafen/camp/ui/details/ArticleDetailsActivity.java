@@ -679,7 +679,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleLoaclDet
         // after the header views.
         if (entityType == 0) {
             mAdapter.getData().add(0, bean);
-            mAdapter.notifyItemInserted(0);
+            mAdapter.notifyItemInserted(mAdapter.getHeaderLayoutCount());
             smoothToPosition(mAdapter.getHeaderLayoutCount());
         } else {
             // For any non-zero entityType, entityType itself is looked up as a top-level comment

@@ -101,6 +101,7 @@ public class MomentHeaderFragment extends BaseFragment<HeaderMomentBinding> {
     }
 
     public void onRefresh() {
+        getAllMomentSubject();
     }
 
     public void getAllMomentSubject() {

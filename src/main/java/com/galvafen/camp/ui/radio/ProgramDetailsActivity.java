@@ -70,8 +70,7 @@ public class ProgramDetailsActivity extends BaseActivity<ActivityRadioDetailsBin
             programBean = new Gson().fromJson(dataJson, new TypeToken<RadioProgramBean>() {
             }.getType());
         }
-        // actionStart puts no such extra, so a start through it reads 0L here.
-        programId = getIntent().getLongExtra("programId", 0L);
+        programId = programBean != null ? programBean.getId() : getIntent().getLongExtra("programId", 0L);
         return false;
     }
 

@@ -31,9 +31,9 @@ public class MainCommentAdapter extends BaseAdapter<CommentBean> implements Load
     View.OnLongClickListener onLongClickListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            // Only views tagged in setEvent may use this listener. An untagged view would fail the
-            // unboxing cast.
-            int groupPosition = (int) v.getTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION);
+            // Only views tagged in setEvent may use this listener. The tag is the row's holder, so
+            // the group position is read at press time and stays right after rows are added or removed.
+            int groupPosition = ((BaseViewHolder) v.getTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION)).getAdapterPosition() - getHeaderLayoutCount();
             switch (v.getId()) {
                 case R.id.layParent:
                     if (callBack != null) callBack.onLongClickGroup(groupPosition);
@@ -207,19 +207,16 @@ public class MainCommentAdapter extends BaseAdapter<CommentBean> implements Load
     }
 
     private void setEvent(@NonNull BaseViewHolder holder) {
-        // This is an index into getData(), with headers excluded, and it is refreshed on every
-        // bind so recycled rows report their current item.
-        int pos = holder.getAdapterPosition() - getHeaderLayoutCount();
         holder.getView(R.id.layParent).setOnLongClickListener(onLongClickListener);
         holder.getView(R.id.laySub1).setOnLongClickListener(onLongClickListener);
         holder.getView(R.id.laySub2).setOnLongClickListener(onLongClickListener);
         holder.getView(R.id.laySub3).setOnLongClickListener(onLongClickListener);
-        // All four layouts carry the same group position, so the listener can read it whichever
-        // one was pressed.
-        holder.getView(R.id.layParent).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, pos);
-        holder.getView(R.id.laySub1).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, pos);
-        holder.getView(R.id.laySub2).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, pos);
-        holder.getView(R.id.laySub3).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, pos);
+        // All four layouts carry the same holder, so the listener can read the group position
+        // (an index into getData(), with headers excluded) whichever one was pressed.
+        holder.getView(R.id.layParent).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, holder);
+        holder.getView(R.id.laySub1).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, holder);
+        holder.getView(R.id.laySub2).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, holder);
+        holder.getView(R.id.laySub3).setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, holder);
     }
 
     /**
