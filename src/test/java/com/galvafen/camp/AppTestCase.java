@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -183,6 +185,12 @@ public abstract class AppTestCase {
     /** A plain screen the app's own actionStart methods can start from. */
     protected static Activity hostActivity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The text on the clipboard, as the app last copied it. */
+    protected static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     protected static String textOf(Activity a, int id) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,8 +126,7 @@ public class DiscoveryJobsTest extends AppTestCase {
         assertTrue(latestDialog() instanceof AppShareDialog);
         click(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("copied", () -> "文章链接已复制到剪切板".equals(lastToast()));
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        String url = cm.getPrimaryClip().getItemAt(0).getText().toString();
+        String url = clipboard();
         assertTrue(url, url.startsWith(server.baseUrl() + "share/1/101"));
 
         press(a.findViewById(R.id.ivMore));

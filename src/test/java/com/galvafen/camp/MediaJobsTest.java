@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
@@ -169,8 +167,7 @@ public class MediaJobsTest extends AppTestCase {
         click(page.findViewById(R.id.ivTransmit));
         click(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("link copied", () -> "文章链接已复制到剪切板".equals(lastToast()));
-        ClipboardManager cm = (ClipboardManager) video.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/8/602"));
+        assertTrue(clipboard().endsWith("share/8/602"));
     }
 
     private static List<String> programTitles(RecyclerView list) {
@@ -254,8 +251,7 @@ public class MediaJobsTest extends AppTestCase {
         click(details.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("link copied", () -> "链接已复制到剪切板".equals(lastToast()));
-        ClipboardManager cm = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("share/5/701"));
+        assertTrue(clipboard().endsWith("share/5/701"));
         settle(600);
         click(details.findViewById(R.id.ivMore));
         click(latestDialog().findViewById(R.id.layReport));

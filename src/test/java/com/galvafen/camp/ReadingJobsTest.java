@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -321,11 +319,6 @@ public class ReadingJobsTest extends AppTestCase {
         itemRow(comments, 0).itemView.findViewById(R.id.laySub1).performLongClick();
         tapItem(((BottomListDialog) latestDialog()).findViewById(R.id.recyclerView), 0);
         assertEquals(((CommentBean) data(comments).get(0)).getSubComment().get(0).getContext(), clipboard());
-    }
-
-    private static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     // ---------------------------------------------------------------- rules
