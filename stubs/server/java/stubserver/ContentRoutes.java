@@ -207,7 +207,9 @@ final class ContentRoutes {
             JsonObject me = r.meOpt(), a = st.need("articles", r.id("articleId", "id"), "文章不存在,可能已被作者下架");
             if (!st.live("articles", a) && l(a, "userId") != l(me, "id")) throw new Req.ApiError("文章不存在,可能已被作者下架");
             if (st.live("articles", a)) Store.bump(a, "views", 1);
-            return st.article(a, me);
+            JsonObject v = st.article(a, me);
+            v.addProperty("content", s(a, "content"));
+            return v;
         });
         m.put("app/article/getRelatedArticles", r -> {
             JsonObject me = r.meOpt(), a = st.need("articles", r.id("articleId", "id"), "文章不存在");

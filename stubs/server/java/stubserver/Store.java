@@ -313,8 +313,15 @@ final class Store {
         return v;
     }
 
+    /** HTML without its tags. */
+    static String plain(String html) {
+        return html.replaceAll("<[^>]*>", "");
+    }
+
+    /** An article as lists and pages send it: its content as plain text (the detail answer puts the HTML back). */
     JsonObject article(JsonObject a, JsonObject me) {
         JsonObject v = a.deepCopy();
+        v.addProperty("content", plain(s(a, "content")));
         v.add("user", author(a, me));
         flags(v, me, 1, 1);
         JsonArray labels = new JsonArray();
@@ -434,6 +441,7 @@ final class Store {
         for (String k : List.of("title", "content", "coverUrl", "images", "videoUrl", "hots", "showType", "createTime", "status", "subjectName")) {
             if (o.has(k)) v.add(k, o.get(k));
         }
+        if ("articles".equals(table)) v.addProperty("content", plain(s(o, "content")));
         v.addProperty("id", l(o, "id"));
         v.addProperty("entityId", l(o, "id"));
         v.addProperty("entityType", type);

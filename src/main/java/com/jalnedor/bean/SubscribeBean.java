@@ -7,7 +7,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * A subscription of the current user; entityType 1 subject (articleSubject), 2 topic.
+ * A subscription of the current user; entityType 1 subject (articleSubject), 2 topic (momentSubject).
  */
 @Data
 public class SubscribeBean implements Serializable, MultiItemEntity {
@@ -17,6 +17,7 @@ public class SubscribeBean implements Serializable, MultiItemEntity {
     private int entityType;
     private long createTime;
     private SubjectBean articleSubject;
+    private TopicBean momentSubject;
 
     @Override
     public int getItemType() {

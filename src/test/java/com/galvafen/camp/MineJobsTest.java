@@ -41,6 +41,7 @@ import com.galvafen.camp.ui.mine.history.MineHistoryActivity;
 import com.galvafen.camp.ui.mine.user.EditProfileActivity;
 import com.galvafen.camp.ui.mine.user.InviteCodeActivity;
 import com.galvafen.camp.ui.radio.ProgramDetailsActivity;
+import com.galvafen.camp.ui.moment.TopicDetailsActivity;
 import com.galvafen.camp.ui.subject.SubjectDetailsActivity;
 import com.galvafen.camp.widget.dialog.InviteShareDialog;
 import com.galvafen.camp.widget.part.StorageUtils;
@@ -259,9 +260,18 @@ public class MineJobsTest extends AppTestCase {
         Activity subscriptions = fromMine(R.id.laySubscribe);
         RecyclerView subjects = list(subscriptions, 0);
         assertEquals("城市更新观察", ((SubscribeBean) rows(subjects, 1).get(0)).getArticleSubject().getTitle());
-        assertEquals(32L, ((SubscribeBean) rows(list(subscriptions, 1), 1).get(0)).getEntityId());
+        RecyclerView topics = list(subscriptions, 1);
+        assertEquals(32L, ((SubscribeBean) rows(topics, 1).get(0)).getEntityId());
         tapRow(list(subscriptions, 0), 0);
         assertEquals(SubjectDetailsActivity.class.getName(), startedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        View topicRow = row(topics, 0).itemView;
+        assertEquals("工地随拍", textOf(topicRow, R.id.tvTitle));
+        assertEquals("记录建造现场", textOf(topicRow, R.id.tvContent));
+        click(topicRow);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopicDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(32L, opened.getLongExtra("id", 0));
     }
 
     @Test

@@ -207,6 +207,8 @@ public class ReadingJobsTest extends AppTestCase {
         assertTrue(channel instanceof ChannelArticleActivity);
         waitUntil("channel articles", () -> data(channel.findViewById(R.id.recyclerView)).size() > 0);
         assertEquals(List.of(106L), ids(channel.findViewById(R.id.recyclerView), ReadingJobsTest::recId));
+        // its text-only row shows the body as plain text
+        assertEquals("新规对外墙传热系数提出了更高要求。", textOf(itemRow(channel.findViewById(R.id.recyclerView), 0).itemView, R.id.tvContent));
 
         settings.finish();
         mainCtl.pause().resume();

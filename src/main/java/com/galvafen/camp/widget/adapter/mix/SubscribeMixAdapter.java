@@ -9,12 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galvafen.camp.R;
 import com.jalnedor.bean.SubjectBean;
 import com.jalnedor.bean.SubscribeBean;
+import com.jalnedor.bean.TopicBean;
 
 import java.util.List;
 
 /**
- * Lists subscriptions. In convert, only type 1 items are filled, with a subject's title, counts
- * and image.
+ * Lists subscriptions: type 1 with a subject's title, counts and image, type 2 with a topic's
+ * title and description.
  */
 public class SubscribeMixAdapter extends BaseMultiItemQuickAdapter<SubscribeBean, BaseViewHolder>
   implements LoadMoreModule {
@@ -36,6 +37,10 @@ public class SubscribeMixAdapter extends BaseMultiItemQuickAdapter<SubscribeBean
       helper.setText(R.id.tvDescribe, subject.getForwards() + "订阅·" + subject.getArticles() + "条资讯");
       Glide.with(getContext()).load(subject.getImages())
           .into((ImageView) helper.getView(R.id.ivCover));
+    } else if (itemType == 2) {
+      TopicBean topic = item.getMomentSubject();
+      helper.setText(R.id.tvTitle, topic.getTitle());
+      helper.setText(R.id.tvContent, topic.getDescr());
     }
   }
 }

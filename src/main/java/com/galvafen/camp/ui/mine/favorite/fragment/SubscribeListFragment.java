@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.obrinia.base.base.smart.SmartSimpleFragment;
 import com.galvafen.camp.databinding.PinSmartListBinding;
+import com.galvafen.camp.ui.moment.TopicDetailsActivity;
 import com.galvafen.camp.ui.subject.SubjectDetailsActivity;
 import com.galvafen.camp.widget.adapter.mix.SubscribeMixAdapter;
 import com.jalnedor.AppToastManager;
@@ -48,11 +49,12 @@ public class SubscribeListFragment extends SmartSimpleFragment<PinSmartListBindi
     @Override
     protected void onSmartItemClick(int position) {
         SubscribeBean subscribeBean = mAdapter.getData().get(position);
-        // Only item type 1 that carries a subject opens subject details. Every other row does
-        // nothing on click.
+        // Item type 1 that carries a subject opens subject details, type 2 opens its topic.
         int itemType = subscribeBean.getItemType();
         if (itemType == 1 && subscribeBean.getArticleSubject() != null) {
             SubjectDetailsActivity.actionStart(mActivity, subscribeBean.getArticleSubject());
+        } else if (itemType == 2) {
+            TopicDetailsActivity.actionStart(mActivity, subscribeBean.getEntityId());
         }
     }
 
