@@ -104,15 +104,15 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
 
     private fun startTimer() {
 
-        // The delay runs on a worker thread, so timerTo and the attemptSkip it calls run off the
-        // main thread.
+        // The delay runs on a worker thread, and timerTo is then posted back to the main thread
+        // so every gate flag and attemptSkip run there.
         Thread {
             try {
                 Thread.sleep(SPLASH_TIME.toLong())
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-            timerTo()
+            runOnUiThread { timerTo() }
         }.start()
     }
 
