@@ -55,6 +55,7 @@ public class BannerUIFragment extends BaseFragment<FragmentBannerBinding> {
             mBinding.getRoot().setVisibility(View.GONE);
             return;
         }
+        mBinding.getRoot().setVisibility(View.VISIBLE);
         String firstImg = images.get(0);
         mBinding.banner.isAutoLoop(true);
 
