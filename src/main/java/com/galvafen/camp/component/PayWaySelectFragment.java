@@ -34,12 +34,16 @@ public class PayWaySelectFragment extends BaseFragment<FragmentPaywaySelectBindi
             if (isChecked) {
                 currentPayWay = 2;
                 mBinding.checkboxWx.setChecked(false);
+            } else if (currentPayWay == 2) {
+                buttonView.setChecked(true);
             }
         });
         mBinding.checkboxWx.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 currentPayWay = 1;
                 mBinding.checkboxAli.setChecked(false);
+            } else if (currentPayWay == 1) {
+                buttonView.setChecked(true);
             }
         });
     }
