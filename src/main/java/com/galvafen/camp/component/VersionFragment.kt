@@ -45,8 +45,11 @@ class VersionFragment(var isAutoCheck: Boolean = true) :
             .subscribeWith(object : AppSubscriber<DResponse<DqoNewVersion>>(this) {
                 override fun _onNext(rsp: DResponse<DqoNewVersion>?) {
                     rsp ?: return
-                    if (rsp.getStatus() != "0") return
                     hideLoadingDialog()
+                    if (rsp.getStatus() != "0") {
+                        callBack?.onResult(false)
+                        return
+                    }
                     val versionInfo: DqoNewVersion = rsp.getResult()
                     if (!versionInfo.isAvailable) {
                         if (versionInfo.isForceUpdate()) {
