@@ -140,10 +140,17 @@ public class ChannelArticleActivity extends BaseActivity<ActivityChannelArticleB
                     protected void _onError(String message, String code) {
                         hideLoadingDialog();
                         AppToastManager.normal(message);
-                        // Any failure clears every row, including rows from earlier pages when
-                        // load-more fails.
-                        mAdapter.getData().clear();
+                        // The failed page is requested again by the next call.
+                        currentPage = currentPage - 1;
+                        emptyView.showEmpty();
+                        // A first-page failure clears every row; a load-more failure keeps the
+                        // rows from earlier pages.
+                        if (isFirstPage) {
+                            mAdapter.getData().clear();
+                            mBinding.smartRefreshLayout.finishRefresh();
+                        }
                         mAdapter.notifyDataSetChanged();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 })
         );
