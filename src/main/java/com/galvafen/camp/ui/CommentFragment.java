@@ -158,15 +158,19 @@ public class CommentFragment extends BaseNoUIFragment {
     }
 
     /**
-     * A single callback serves both adapters. Every lookup inside it reads mAdapter's data,
-     * whichever list was pressed.
+     * Each adapter gets its own callback, and every lookup inside it reads that adapter's data.
      */
     private void initLongClickEvent() {
+        initLongClickEvent(mAdapter);
+        initLongClickEvent(hotCommentAdapter);
+    }
+
+    private void initLongClickEvent(MainCommentAdapter adapter) {
         MainCommentAdapter.CallBack callBack = new MainCommentAdapter.CallBack() {
             @Override
             public void onLongClickGroup(int groupIndex) {
 
-                CommentBean commentBean = mAdapter.getData().get(groupIndex);
+                CommentBean commentBean = adapter.getData().get(groupIndex);
                 LL.V("groupIndex:" + groupIndex);
                 LL.V("commentBean:" + new Gson().toJson(commentBean));
 
@@ -187,7 +191,7 @@ public class CommentFragment extends BaseNoUIFragment {
             @Override
             public void onLongClickChild(int groupIndex, int childIndex) {
 
-                CommentBean commentBean = mAdapter.getData().get(groupIndex).getSubComment().get(childIndex);
+                CommentBean commentBean = adapter.getData().get(groupIndex).getSubComment().get(childIndex);
                 LL.V("groupIndex:" + groupIndex);
                 LL.V("childIndex:" + childIndex);
                 LL.V("commentBean:" + new Gson().toJson(commentBean));
@@ -201,7 +205,7 @@ public class CommentFragment extends BaseNoUIFragment {
                     bottomListDialog.subscribe(entity -> {
                         // For a reply, the root passed is the group comment. A reply to it
                         // therefore gets the root's id as parentId and stays one level deep.
-                        handleCommentAction(entity, currentCommentBean, mAdapter.getData().get(groupIndex));
+                        handleCommentAction(entity, currentCommentBean, adapter.getData().get(groupIndex));
                     });
 
                     // The dialog lambda reads currentCommentBean only when an action is picked, so
@@ -211,8 +215,7 @@ public class CommentFragment extends BaseNoUIFragment {
                 }
             }
         };
-        mAdapter.setCallBack(callBack);
-        hotCommentAdapter.setCallBack(callBack);
+        adapter.setCallBack(callBack);
     }
 
     /**
@@ -547,6 +550,7 @@ public class CommentFragment extends BaseNoUIFragment {
                     @Override
                     protected void _onError(String message, String code) {
                         hideLoadingDialog();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         AppToastManager.normal(message);
                     }
                 }));
