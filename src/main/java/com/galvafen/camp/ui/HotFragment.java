@@ -48,6 +48,17 @@ public class HotFragment extends SmartSimpleFragment<FragmentHotBinding, Article
         reqPageList(1);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (bannerFragment != null) {
+            getParentFragmentManager().beginTransaction()
+                    .remove(bannerFragment)
+                    .commitAllowingStateLoss();
+            bannerFragment = null;
+        }
+        super.onDestroyView();
+    }
+
     BannerFragment bannerFragment;
 
     @Override
@@ -150,12 +161,21 @@ public class HotFragment extends SmartSimpleFragment<FragmentHotBinding, Article
      * is rebuilt each time the dialog opens, so a changed flag takes effect.
      */
     private List<Object> createTypeData() {
+        long selectedId = filterData == null ? -1 : ((HotTimeBean) filterData.get(currentTypeIndex)).getId();
         filterData = new ArrayList<>();
         if (BlockParams.getFromHawk().getIsHotArticleDay() == 1) {
             filterData.add(new HotTimeBean(1, "今日"));
         }
         filterData.add(new HotTimeBean(2, "本周"));
         filterData.add(new HotTimeBean(3, "本月"));
+        if (selectedId != -1) {
+            currentTypeIndex = 0;
+            for (int i = 0; i < filterData.size(); i++) {
+                if (((HotTimeBean) filterData.get(i)).getId() == selectedId) {
+                    currentTypeIndex = i;
+                }
+            }
+        }
         return filterData;
     }
 
