@@ -592,7 +592,12 @@ public class MomentFragment extends BaseMainFragment<FragmentMomentBinding> {
                     protected void _onError(String message, String errorCode) {
                         hideLoadingDialog();
                         AppToastManager.normal(message);
-
+                        emptyView.showEmpty();
+                        if (page == 1) {
+                            mBinding.smartRefreshLayout.finishRefresh();
+                        } else {
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 }));
     }
