@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding> {
                     "var objs = document.getElementsByTagName(\"img\"); " +
                     "for(var i=0;i<objs.length;i++) " +
                     "{"
-                    + " objs[i].οnclick=function()  "
+                    + " objs[i].onclick=function()  "
                     + "{   "
                     + "window.imagelistener.openImage(this.src);  "
                     + "} " +
