@@ -184,6 +184,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
             GuidChannelActivity.actionStart(mActivity);
             finish();
         } else {
+            ActivityManager.instance().finishAllActivity();
             MainActivity.actionStart(mActivity);
         }
     }
