@@ -98,7 +98,7 @@ public class SetNewPwdActivity extends BaseActivity<ActivitySetNewPwdBinding> im
      */
     private void setPwdVisible(boolean visible){
         if (visible){
-            mBinding.etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mBinding.etNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else{
             mBinding.etNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
