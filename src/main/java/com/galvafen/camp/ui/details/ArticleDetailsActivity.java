@@ -335,8 +335,10 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleLoaclDet
                     break;
                 case 2://回复
                     // Replying to a top-level comment uses its id both as the parent and as the
-                    // target.
-                    mArticleActionFragment.startComment(commentBean.getUserId(), commentBean.getId(), commentBean.getId(),
+                    // target. A sub comment uses its top-level comment as the parent.
+                    int[] subIndex = mAdapter.indexSubOf(commentBean.getId());
+                    long parentId = subIndex != null ? mAdapter.getData().get(subIndex[0]).getId() : commentBean.getId();
+                    mArticleActionFragment.startComment(commentBean.getUserId(), parentId, commentBean.getId(),
                             articleId, commentBean.getContext(), 1, articleBean == null ? "" : articleBean.getTraceId());
                     break;
                 case 4://取消
@@ -567,7 +569,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleLoaclDet
                             mArticleActionFragment.cancelUserLike(subBean.getId(), 6);
                         } else {
                             mArticleActionFragment.addUserLike(subBean.getUserId(), subBean.getId(), 6,
-                                    subBean.getContext(), 1, articleId, "");
+                                    subBean.getContext(), 1, articleId, articleBean == null ? "" : articleBean.getTraceId());
                         }
                     }
                     break;
