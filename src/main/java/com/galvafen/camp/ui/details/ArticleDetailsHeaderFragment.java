@@ -3,6 +3,7 @@ package com.galvafen.camp.ui.details;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,10 +109,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
         // the first call from type -1 to type 1 gives 100 / 100 = 1.0.
         float factor = currZoom * 1.0f / oldZoom;
         for (TextView textView : localTextView) {
-            // getTextSize() returns pixels while setTextSize(float) takes scaled units, so the
-            // pixel size is divided by density before the factor is applied. Without this, each
-            // change would multiply the size by density again.
-            textView.setTextSize(textView.getTextSize() / textView.getPaint().density * factor);
+            // getTextSize() returns pixels, so the size is set back in pixel units with the factor
+            // applied. Scaled units would apply the font scale again on each change.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize() * factor);
         }
         mainCommentAdapter.setPageTextSize(textSizeType);
         if (null != callBack) {
@@ -322,7 +322,7 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
             mBinding.layYear.setVisibility(TextUtils.isEmpty(startworking) ? View.GONE : View.VISIBLE);
             mBinding.layPhotographer.setVisibility(TextUtils.isEmpty(photographer) ? View.GONE : View.VISIBLE);
         }
-        if (user != null && data != null) {
+        if (user != null && data != null && callBack != null) {
             callBack.onPageInfo(user.getIcon(), data.getTitle());
         }
     }
@@ -903,7 +903,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
     public void onAddUserLikeSuccess(long commentId, long id, int entityType) {
         // Like results reach callBack for every entity type; only type 6 also updates the hot
         // comment rows.
-        callBack.onAddUserLikeSuccess(commentId, id, entityType);
+        if (null != callBack) {
+            callBack.onAddUserLikeSuccess(commentId, id, entityType);
+        }
         if (entityType == 6) {
             mainCommentAdapter.setItemLike(commentId);
         }
@@ -911,7 +913,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
 
     @Override
     public void onCancelUserLikeSuccess(long id, int entityType) {
-        callBack.onCancelUserLikeSuccess(id, entityType);
+        if (null != callBack) {
+            callBack.onCancelUserLikeSuccess(id, entityType);
+        }
         if (entityType == 6) {
             mainCommentAdapter.cancelItemLike(id);
         }
@@ -924,7 +928,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
         if (parentId != 0L && mainCommentAdapter.indexOf(parentId) >= 0) {
             refreshHotComment();
         }
-        callBack.commentSuccess(entityId, parentId, id, centity);
+        if (null != callBack) {
+            callBack.commentSuccess(entityId, parentId, id, centity);
+        }
     }
 
     @Override
@@ -932,7 +938,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
         // Unlike the like callbacks, tread results reach callBack only for entity type 6.
         if (entityType == 6) {
             mainCommentAdapter.setItemThread(id);
-            callBack.onAddUserTreadSuccess(id, entityType);
+            if (null != callBack) {
+                callBack.onAddUserTreadSuccess(id, entityType);
+            }
         }
     }
 
@@ -940,7 +948,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
     public void onCancelUserTreadSuccess(long id, int entityType) {
         if (entityType == 6) {
             mainCommentAdapter.cancelItemThread(id);
-            callBack.onCancelUserTreadSuccess(id, entityType);
+            if (null != callBack) {
+                callBack.onCancelUserTreadSuccess(id, entityType);
+            }
         }
     }
 
@@ -966,7 +976,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                 }
             }
         }
-        callBack.onCommentDelete(commentBean);
+        if (null != callBack) {
+            callBack.onCommentDelete(commentBean);
+        }
     }
 
     /**
