@@ -60,6 +60,6 @@ public class ArticlePreviewActivity extends BaseActivity<ActivityArticlePreviewB
 
         // Added into frameLayoutContent under the tag "RecHeaderFragment". Any lookup by tag must
         // use this string, not the class name.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayoutContent,headerFragment,"RecHeaderFragment").commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayoutContent,headerFragment,"RecHeaderFragment").commit();
     }
 }
