@@ -172,10 +172,11 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
                         }
                         mAdapter.notifyDataSetChanged();
 
-                        // A refresh only ends the pull-to-refresh indicator; the load-more state
-                        // changes only on later pages.
+                        // A refresh ends the pull-to-refresh indicator and lets paging start again;
+                        // an ended load-more state is set only on later pages.
                         if (minId == 0) {
                             mBinding.smartRefreshLayout.finishRefresh();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             int size = commentBeans == null ? 0 : commentBeans.size();
                             // A short page ends paging: 13 of 20 means nothing is left. This 20
@@ -192,6 +193,11 @@ public class CommentListActivity extends BaseActivity<ActivityCommentListBinding
                     protected void _onError(String error, String code) {
                         hideLoadingDialog();
                         AppToastManager.normal(error);
+                        if (minId == 0) {
+                            mBinding.smartRefreshLayout.finishRefresh(false);
+                        } else {
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 }));
     }
