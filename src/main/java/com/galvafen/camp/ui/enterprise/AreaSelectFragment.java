@@ -139,10 +139,10 @@ public class AreaSelectFragment extends BaseFragment<FragmentAreaSelectBinding> 
                     beanList.add(0, bean);
                     mAdapter.setSelect(bean);
 
-                    // Counting starts at 1 for index 0, so each stored value is the list index
-                    // plus one: a letter first seen at index 3 maps to 4. Only the first row per
+                    // Counting starts at 0 for index 0, so each stored value is the list index
+                    // itself: a letter first seen at index 3 maps to 3. Only the first row per
                     // letter is kept.
-                    int count = 1;
+                    int count = 0;
                     for (CityBean temp : beanList) {
                         if (!mHeaderLetters.containsKey(temp.getFirstLetter())) {
                             mHeaderLetters.put(temp.getFirstLetter(), count);
