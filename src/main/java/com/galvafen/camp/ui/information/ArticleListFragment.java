@@ -48,6 +48,12 @@ public class ArticleListFragment extends BaseFragment<FragmentChannelBinding> {
         initRecyclerView();
         View headerView = View.inflate(mActivity, R.layout.view_banner, null);
         Banner banner = headerView.findViewById(R.id.banner);
+        BannerFragment oldBannerFragment = bannerFragment;
+        if (oldBannerFragment != null) {
+            getParentFragmentManager().beginTransaction()
+                    .remove(oldBannerFragment)
+                    .commit();
+        }
         bannerFragment = new BannerFragment();
         bannerFragment.bindBannerView(banner, 2, channelId, 0.586f);
         // The banner fragment has no container and is added only by tag; commit() is asynchronous,
@@ -142,10 +148,16 @@ public class ArticleListFragment extends BaseFragment<FragmentChannelBinding> {
                     protected void _onError(String error, String code) {
                         ArticleListFragment.this.hideLoadingDialog();
                         AppToastManager.normal(error);
-                        // An error empties the whole list, whether it came from a refresh or from
-                        // load more.
-                        mAdapter.getData().clear();
-                        mAdapter.notifyDataSetChanged();
+                        // A refresh error empties the whole list; a load more error keeps it and
+                        // allows a retry of the same page.
+                        if (isFirstPage){
+                            mBinding.smartRefreshLayout.finishRefresh();
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
+                        } else {
+                            currentPage --;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 })
         );
