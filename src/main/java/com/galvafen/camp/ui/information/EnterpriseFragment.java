@@ -178,10 +178,15 @@ public class EnterpriseFragment extends BaseInformationFragment<FragmentEnterpri
                         AppToastManager.normal(errMsg);
                         showPageContent();
 
-                        // Any failure, including one on a load-more page, leaves the article list
-                        // empty.
-                        mArticleAdapter.getData().clear();
-                        mArticleAdapter.notifyDataSetChanged();
+                        // A failure on the first page leaves the article list empty, while a
+                        // load-more failure keeps the loaded articles and marks the footer failed.
+                        if (pageNum == 1) {
+                            mBinding.smartRefreshLayout.finishRefresh();
+                            mArticleAdapter.getData().clear();
+                            mArticleAdapter.notifyDataSetChanged();
+                        } else {
+                            mArticleAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
 
