@@ -133,6 +133,7 @@ public class FollowingFragment extends BaseInformationFragment<FragmentFollowing
                         if (rsp != null) {
                             mFollowingUserAdapter.getData().addAll(rsp);
                         }
+                        mFollowingUserAdapter.notifyDataSetChanged();
                         // The inserted entry counts as one, so a size of 1 or less means no
                         // followed users and shows the empty-following layout.
                         if (rsp == null || rsp.size() <= 1) {
@@ -173,6 +174,7 @@ public class FollowingFragment extends BaseInformationFragment<FragmentFollowing
     public void reqPageList(int pageNum) {
         // Logged-out users get no request; refreshPageData shows the login prompt instead.
         if (!LoginController.isLogin()) return;
+        final long requestUserId = currentUserId;
 
         LL.V("reqPageList:" + pageNum);
         // The combined feed pages by 12 and a single user's posts page by 20.
@@ -187,6 +189,7 @@ public class FollowingFragment extends BaseInformationFragment<FragmentFollowing
                     .subscribeWith(new AppSubscriber<PageBean<PublishBean>>(this) {
                         @Override
                         protected void _onNext(PageBean<PublishBean> rsp) {
+                            if (requestUserId != currentUserId) return;
                             hideLoadingDialog();
                             loadingEmptyView.showEmpty();
                             // This local shadows the field, which is why the assignment below is
@@ -219,6 +222,8 @@ public class FollowingFragment extends BaseInformationFragment<FragmentFollowing
                             hideLoadingDialog();
                             AppToastManager.normal(errMsg);
                             loadingEmptyView.showEmpty();
+                            mBinding.smartRefreshLayout.finishRefresh();
+                            mFollowingPublishAdapter.getLoadMoreModule().loadMoreFail();
                         }
 
 
@@ -235,6 +240,7 @@ public class FollowingFragment extends BaseInformationFragment<FragmentFollowing
                     .subscribeWith(new AppSubscriber<PageBean<PublishBean>>(this) {
                         @Override
                         protected void _onNext(PageBean<PublishBean> rsp) {
+                            if (requestUserId != currentUserId) return;
                             hideLoadingDialog();
                             loadingEmptyView.showEmpty();
                             int currentPage = rsp.getCurrentPage();
@@ -261,6 +267,8 @@ public class FollowingFragment extends BaseInformationFragment<FragmentFollowing
                             hideLoadingDialog();
                             AppToastManager.normal(errMsg);
                             loadingEmptyView.showEmpty();
+                            mBinding.smartRefreshLayout.finishRefresh();
+                            mFollowingPublishAdapter.getLoadMoreModule().loadMoreFail();
                         }
 
 
