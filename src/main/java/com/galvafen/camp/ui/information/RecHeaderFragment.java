@@ -249,11 +249,12 @@ public class RecHeaderFragment extends BaseFragment<ViewRecHeaderBinding> {
         subjectAdapter.getData().clear();
         // A null or empty subject list hides the subject list rather than showing it empty.
         if (data.getSubjects() != null && !data.getSubjects().isEmpty()) {
+            mBinding.recyclerViewSpecial.setVisibility(View.VISIBLE);
             subjectAdapter.getData().addAll(data.getSubjects());
-            subjectAdapter.notifyDataSetChanged();
         } else {
             mBinding.recyclerViewSpecial.setVisibility(View.GONE);
         }
+        subjectAdapter.notifyDataSetChanged();
         // The enterprise list is touched only when the flag is 1, and its visibility follows each
         // response.
         if (enterprise == 1) {
