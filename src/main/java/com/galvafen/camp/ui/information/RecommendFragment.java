@@ -163,6 +163,12 @@ public class RecommendFragment extends BaseInformationFragment<FragmentRecommend
                     protected void _onError(String code, String tips) {
                         hideLoadingDialog();
                         AppToastManager.normal(code);
+                        if (isFirstPage) {
+                            mBinding.smartRefreshLayout.finishRefresh();
+                        } else {
+                            currentPage--;
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 }));
     }
