@@ -252,7 +252,7 @@ public abstract class ChatFrameActivity extends BaseMvpActivity<ActivityChatBind
     }
 
     boolean isExtraViewShown() {
-        return mBinding.layPanel.getScrollY() >= 0;
+        return mBinding.layPanel.getScrollY() > 0;
     }
 
     public void setExtraViewStatus(int status) {
