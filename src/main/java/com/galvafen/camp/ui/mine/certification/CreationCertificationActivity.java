@@ -153,7 +153,7 @@ public class CreationCertificationActivity extends BaseActivity<ActivityCreation
 
         userAddCreation(new MapParamsBuilder()
                 .put("coverUrl", imageOssPath)
-                .put("account", imageOssPath)
+                .put("account", nickname)
                 .put("coverUrl", imageOssPath)
                 .put("platformId", creationPlatform.getId())
                 .put("platformNickname", nickname)
