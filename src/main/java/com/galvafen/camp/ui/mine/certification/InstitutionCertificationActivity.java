@@ -209,9 +209,9 @@ public class InstitutionCertificationActivity extends BaseActivity<ActivityOrgCe
             return;
         }
 
-        // An existing uploaded path wins over a newly picked local file: no upload is done, and
-        // imageLocalPath is not sent.
-        if(!TextUtils.isEmpty(imageOssPath)){
+        // A newly picked local file wins over an existing uploaded path. Without one, the existing
+        // path is sent as is and no upload is done.
+        if(TextUtils.isEmpty(imageLocalPath) && !TextUtils.isEmpty(imageOssPath)){
             // An existing record is updated by its id. Without one, a new record is added.
             if(item != null){
                 userUpdateInstitution(new MapParamsBuilder()
