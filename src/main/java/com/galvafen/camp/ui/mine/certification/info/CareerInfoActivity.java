@@ -105,9 +105,9 @@ public class CareerInfoActivity extends BaseActivity<ActivityCareerInfoBinding> 
                 mBinding.tvStatus.setText("已取消");
                 break;
         }
-        // This runs after the switch so it overrides it. btnShow keeps whatever the switch gave
-        // it.
+        // This runs after the switch so it overrides it, leaving only btnUpdate visible.
         if (this.type == 1) {
+            mBinding.btnShow.setVisibility(View.GONE);
             mBinding.btnHide.setVisibility(View.GONE);
             mBinding.btnUpdate.setVisibility(View.VISIBLE);
             mBinding.btnCancel.setVisibility(View.GONE);
