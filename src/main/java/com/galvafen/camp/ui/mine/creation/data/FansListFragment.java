@@ -125,6 +125,14 @@ public class FansListFragment extends SmartSimpleFragment<SmartListBinding, Acti
     }
 
     @Override
+    public void onDestroyView() {
+        if (actionsApi != null) {
+            getParentFragmentManager().beginTransaction().remove(actionsApi).commitAllowingStateLoss();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAddUserFollow(long targetUserId) {
         // The row is found by user id rather than position, because the list may have been
         // refreshed or paged since the click. An index of -1 means the user is no longer listed,
