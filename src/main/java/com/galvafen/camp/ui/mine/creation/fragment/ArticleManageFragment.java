@@ -176,12 +176,15 @@ public class ArticleManageFragment extends SmartSimpleFragment<FragmentArticleSt
                 .put("pageSize", 10)
                 .putIntegerGteZero("status", status)
                 .get();
+        final int requestStatus = status;
         addDisposable(HttpManager.serviceApi().getMyArticlesPage(params, LoginSp.getToken())
                 .compose(RxHelper.handleResult())
                 .as(bindAutoDispose())
                 .subscribeWith(new AppSubscriber<PageBean<ArticleBean>>(this) {
                     @Override
                     protected void _onNext(PageBean<ArticleBean> page) {
+                        // A page of a tab left since the request is dropped.
+                        if (requestStatus != status) return;
                         hideLoadingDialog();
                         pageController.makeData(page);
                     }
@@ -205,9 +208,10 @@ public class ArticleManageFragment extends SmartSimpleFragment<FragmentArticleSt
                     @Override
                     protected void _onNext(Object tData) {
                         hideLoadingDialog();
-                        // Remove the row locally instead of reloading, so the current page
-                        // position is kept.
+                        // Remove the row locally, then reload from page 1 so that later pages
+                        // line up with the server list.
                         onArticleDeleted(id);
+                        reqPageList(1);
                     }
 
                     @Override
