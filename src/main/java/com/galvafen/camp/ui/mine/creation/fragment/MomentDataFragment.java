@@ -223,19 +223,19 @@ public class MomentDataFragment extends BaseFragment<FragmentMomentDataBinding> 
                         mBinding.tvTotalNum.setText(String.valueOf(bean.getTotal()));
                         // The shown change is today's count minus yesterday's, for example total
                         // 120 and yesterday 100 give "较昨日+20".
-                        mBinding.tvTotalNumYes.setText(String.format("较昨日+%s", bean.getTotal() - bean.getYesterTotal()));
+                        mBinding.tvTotalNumYes.setText(String.format("较昨日%+d", bean.getTotal() - bean.getYesterTotal()));
                         mBinding.tvContentShowNum.setText(String.valueOf(bean.getShows()));
-                        mBinding.tvContentShowNumYes.setText(String.format("较昨日+%s", bean.getShows() - bean.getYesterShows()));
+                        mBinding.tvContentShowNumYes.setText(String.format("较昨日%+d", bean.getShows() - bean.getYesterShows()));
                         mBinding.tvContentReadNum.setText(String.valueOf(bean.getViews()));
                         // The read count is compared with the yesterday read value, not a
                         // yesterday views value.
-                        mBinding.tvContentReadNumYes.setText(String.format("较昨日+%s", bean.getViews() - bean.getYesterReads()));
+                        mBinding.tvContentReadNumYes.setText(String.format("较昨日%+d", bean.getViews() - bean.getYesterReads()));
                         mBinding.tvContentCollectNum.setText(String.valueOf(bean.getCollects()));
-                        mBinding.tvContentCollectNumYes.setText(String.format("较昨日+%s", bean.getCollects() - bean.getYesterCollects()));
+                        mBinding.tvContentCollectNumYes.setText(String.format("较昨日%+d", bean.getCollects() - bean.getYesterCollects()));
                         mBinding.tvLikeNum.setText(String.valueOf(bean.getLikes()));
-                        mBinding.tvLikeNumYes.setText(String.format("较昨日+%s", bean.getLikes() - bean.getYesterLikes()));
+                        mBinding.tvLikeNumYes.setText(String.format("较昨日%+d", bean.getLikes() - bean.getYesterLikes()));
                         mBinding.tvCommentNum.setText(String.valueOf(bean.getComments()));
-                        mBinding.tvCommentNumYes.setText(String.format("较昨日+%s", bean.getComments() - bean.getYesterComments()));
+                        mBinding.tvCommentNumYes.setText(String.format("较昨日%+d", bean.getComments() - bean.getYesterComments()));
                     }
 
                     @Override
