@@ -763,6 +763,7 @@ public class EditSettingActivity extends BaseActivity<ActivityEditSettingBinding
         // The new label goes first so the add item stays last.
         mLabelAdapter.getData().add(0, appLabel);
         mLabelAdapter.notifyItemInserted(0);
+        refreshRemain();
     }
 
     /**
@@ -843,6 +844,8 @@ public class EditSettingActivity extends BaseActivity<ActivityEditSettingBinding
                     @Override
                     protected void _onError(String message, String errorCode) {
                         hideLoadingDialog();
+                        AppToastManager.normal(message);
+                        finish();
                     }
                 }));
     }
