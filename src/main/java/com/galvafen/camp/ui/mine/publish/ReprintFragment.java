@@ -53,8 +53,8 @@ public class ReprintFragment extends BaseFragment<FragmentReprintBinding> {
             mBinding.tvLink.setText(text);
             // 这里是点击粘贴链接后，调接口解析链接
             showLoadingDialog();
-            // A successful parse calls attemptNext by itself. A failed one leaves articleBean as
-            // it was, so a previously parsed article can still go forward.
+            // A successful parse calls attemptNext by itself. A failed one clears articleBean,
+            // so an earlier parsed article does not go forward.
             gatherArticleContent(text.toString());
 
         }
@@ -79,6 +79,7 @@ public class ReprintFragment extends BaseFragment<FragmentReprintBinding> {
                             @Override
                             protected void _onError(String code, String msg) {
                                 hideLoadingDialog();
+                                articleBean = null;
                                 AppToastManager.normal(code);
                             }
                         })
