@@ -333,6 +333,11 @@ public class VideoEditSettingActivity extends BaseActivity<ActivityVideoEditSett
                 e.printStackTrace();
                 AppToastManager.normal("视频文件错误");
                 return;
+            } finally {
+                try {
+                    mmr.release();
+                } catch (Exception ignored) {
+                }
             }
             if (needZip) {
                 showLoadingDialog("正在处理视频", false);
@@ -361,7 +366,7 @@ public class VideoEditSettingActivity extends BaseActivity<ActivityVideoEditSett
                             float m = f.length() / 1024f / 1024f;
                             LL.V("压缩后大小:" + m + "M");
                             publishVideo(videoPath, isAddVideo);
-                        }));
+                        }, throwable -> hideLoadingDialog(0)));
             } else {
                 publishVideo(localVideoPath, isAddVideo);
             }
