@@ -92,7 +92,7 @@ public class RecordDetailsActivity extends BaseActivity<ActivityRecordDetailsBin
     String getMoney(BigDecimal moneyDecimal) {
         if (moneyDecimal == null) return "0";
         //金额单位为分，转换为元并保留两位小数
-        BigDecimal divide = moneyDecimal.divide(new BigDecimal(100), RoundingMode.HALF_DOWN);
+        BigDecimal divide = moneyDecimal.divide(new BigDecimal(100), 2, RoundingMode.HALF_DOWN);
         BigDecimal bigDecimal = divide.setScale(2, RoundingMode.HALF_DOWN);
         float money = bigDecimal.floatValue();
         int moneyInt = bigDecimal.intValue();
