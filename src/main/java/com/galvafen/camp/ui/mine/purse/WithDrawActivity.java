@@ -204,9 +204,9 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                     return;
                 }
 
-                // Converts yuan to fen; the int cast drops any fraction of a fen. For example,
+                // Converts yuan to fen, rounding to the nearest fen. For example,
                 // 12.5 becomes 1250.
-                int realMoney = (int) (withdrawMoney * 100);
+                int realMoney = Math.round(withdrawMoney * 100);
                 // Pay way 1 is sent as type 1 and any other selection as type 2. The success
                 // screen labels type 1 as WeChat and everything else as Alipay.
                 int payType = payWaySelectFragment.getSelectedPayWay() == 1 ? 1 : 2;
