@@ -71,10 +71,11 @@ public class PersonSetActivity extends BaseActivity<ActivityPersonSetBinding> {
                         }
                     }
 
-                    // A failed load is silent. The switch keeps its default and gets no listener.
+                    // A failed load is shown to the user. The switch keeps its default, gets no listener and is disabled.
                     @Override
                     protected void _onError(String msg, String msgCode) {
-
+                        mBinding.sbIsNtfEnable.setEnabled(false);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }
