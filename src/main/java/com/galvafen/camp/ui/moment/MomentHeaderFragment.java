@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.blankj.utilcode.util.ScreenUtils;
 import com.obrinia.base.base.BaseFragment;
 import com.obrinia.ui.banner.ImageAdapter;
@@ -70,7 +73,12 @@ public class MomentHeaderFragment extends BaseFragment<HeaderMomentBinding> {
         BannerRadiusFragment bannerRadiusFragment = new BannerRadiusFragment();
         bannerRadiusFragment.bindBannerView(mBinding.banner,4,0,8,0.367f);
         // The banner helper is added to the parent manager by tag only, with no view of its own.
-        getParentFragmentManager().beginTransaction().add(bannerRadiusFragment,"BannerRadiusFragment").commit();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        Fragment oldBannerFragment = getParentFragmentManager().findFragmentByTag("BannerRadiusFragment");
+        if (oldBannerFragment != null) {
+            transaction.remove(oldBannerFragment);
+        }
+        transaction.add(bannerRadiusFragment,"BannerRadiusFragment").commit();
     }
 
     @Override
