@@ -410,7 +410,7 @@ public class TopicDetailsActivity extends SmartSimpleActivity<ActivityTopicDetai
                         // report a share event.
                         switch (action) {
                             case 1:
-                                if (!TextUtils.isEmpty(result)) {
+                                if (!TextUtils.isEmpty(result) && topicBean != null) {
                                     String imageUri = topicBean.getIcon();
                                     // The share runs only inside onResourceReady, after Glide has
                                     // loaded the topic icon as a 60dp square bitmap. If the icon
@@ -434,7 +434,7 @@ public class TopicDetailsActivity extends SmartSimpleActivity<ActivityTopicDetai
                                 }
                                 break;
                             case 2:
-                                if (!TextUtils.isEmpty(result)) {
+                                if (!TextUtils.isEmpty(result) && topicBean != null) {
                                     String imageUri = topicBean.getIcon();
                                     Glide.with(mActivity)
                                             .asBitmap()
@@ -453,7 +453,7 @@ public class TopicDetailsActivity extends SmartSimpleActivity<ActivityTopicDetai
                                 }
                                 break;
                             case 3:
-                                if (!TextUtils.isEmpty(result)) {
+                                if (!TextUtils.isEmpty(result) && topicBean != null) {
                                     WeiBoShareUtils.shareWeiBo(getWbApi(), mActivity, result, topicBean.getTitle(), getDescribe(topicBean));
                                 }
                                 break;
