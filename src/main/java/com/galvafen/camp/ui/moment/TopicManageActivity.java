@@ -136,9 +136,13 @@ public class TopicManageActivity extends BaseActivity<ActivityTopicManageBinding
                         // A removed topic goes back to the front of the recommend list when
                         // getIsRecommend() is 1, and to the front of the "all" list otherwise.
                         if (bean.getIsRecommend() == 1) {
+                            mBinding.tvRecommend.setVisibility(View.VISIBLE);
+                            mBinding.recyclerViewRecommend.setVisibility(View.VISIBLE);
                             adapterRecommend.getData().add(0, bean);
                             adapterRecommend.notifyItemInserted(0);
                         } else {
+                            mBinding.tvAll.setVisibility(View.VISIBLE);
+                            mBinding.recyclerViewAll.setVisibility(View.VISIBLE);
                             adapterAll.getData().add(0, bean);
                             adapterAll.notifyItemInserted(0);
                         }
@@ -229,6 +233,12 @@ public class TopicManageActivity extends BaseActivity<ActivityTopicManageBinding
                 adapterMine.getData().addAll(mine);
             }
             adapterMine.notifyDataSetChanged();
+            lastIds = CombineUtils.combineIds(adapterMine.getData(), new Accept<TopicBean>() {
+                @Override
+                public String acceptId(TopicBean data) {
+                    return String.valueOf(data.getId());
+                }
+            });
             List<TopicBean> recommendList = topicTotalBean.getRecommend();
             // A null or empty section hides both its title and its grid.
             if (recommendList != null && !recommendList.isEmpty()) {
