@@ -279,7 +279,6 @@ public class AudioActionFragment extends BaseNoUIFragment {
                     protected void _onNext(Object bean) {
                         hideLoadingDialog();
                         callBack.onCancelUserTreadSuccess(entityId, entityType);
-                        AppInfoLog.reportEventTread(entityId, entityType,0L,LoginSp.getUserId());
                     }
 
                     @Override
