@@ -90,7 +90,7 @@ public class ProgramDetailsActivity extends BaseActivity<ActivityRadioDetailsBin
                 if (headerView == null || headerView.getParent() != null) return;
 
                 RecyclerView recyclerViewHot = headerView.findViewById(R.id.recyclerViewHotComment);
-                commentFragment.setCommentParams(programBean.getId(), 5, 6, 4, programId);
+                commentFragment.setCommentParams(programId, 5, 6, 4, programId);
                 commentFragment.setTarget(mBinding.recyclerView, recyclerViewHot, headerView);
             }
 
@@ -172,7 +172,7 @@ public class ProgramDetailsActivity extends BaseActivity<ActivityRadioDetailsBin
 
     void refreshProgramPageData() {
         Map<String, Object> paramsMap = new MapParamsBuilder()
-                .put("id", programBean.getId())
+                .put("id", programId)
                 .get();
         getProgramDetails(paramsMap);
     }
@@ -350,7 +350,11 @@ public class ProgramDetailsActivity extends BaseActivity<ActivityRadioDetailsBin
 
     @Override
     protected void onDestroy() {
-        if (programBean == null) return;
+        if (programBean == null) {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            super.onDestroy();
+            return;
+        }
 
         int positon = radioHeaderFragment.getCurrent();
         // 发送历史记录
