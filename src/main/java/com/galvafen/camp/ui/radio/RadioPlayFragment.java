@@ -59,6 +59,7 @@ public class RadioPlayFragment extends BaseNoUIFragment {
         } else {
             //已经播放了不同的路径
             resetMediaPlayer();
+            preparedPath = null;
             //初始化
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -66,6 +67,9 @@ public class RadioPlayFragment extends BaseNoUIFragment {
                 mMediaPlayer.setDataSource(path);
             } catch (IOException e) {
                 e.printStackTrace();
+                audioPlayListener.onError();
+                resetMediaPlayer();
+                return;
             }
             mMediaPlayer.prepareAsync();
             mMediaPlayer.setOnPreparedListener(mp -> {
@@ -105,6 +109,9 @@ public class RadioPlayFragment extends BaseNoUIFragment {
      * is false or the player is null. Each call makes a new Handler.
      */
     public void attemptStartProgress() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new Handler();
         Runnable progressRunnable = new Runnable() {
             @Override
@@ -143,15 +150,16 @@ public class RadioPlayFragment extends BaseNoUIFragment {
     public void start() {
         //续播
         if (mMediaPlayer != null) {
-            // isPause separates a user pause from a stopped or completed player, which is prepared
-            // again instead.
+            // isPause separates a user pause from a completed player, which is started again from
+            // the beginning instead.
             if (isPause) {
                 mMediaPlayer.start();
                 isPause = false;
                 audioPlayListener.onMediaPlayStatusChanged(1);
             } else {
                 if (!mMediaPlayer.isPlaying()) {
-                    mMediaPlayer.prepareAsync();
+                    mMediaPlayer.start();
+                    audioPlayListener.onMediaPlayStatusChanged(1);
                 }
             }
         }
@@ -171,6 +179,8 @@ public class RadioPlayFragment extends BaseNoUIFragment {
                 if (totalDuration - pre > 2000) {
                     mMediaPlayer.seekTo(totalDuration - 2000);
                     mMediaPlayer.start();
+                    isPause = false;
+                    audioPlayListener.onMediaPlayStatusChanged(1);
                 }
             } else {
                 mMediaPlayer.seekTo(next);
@@ -217,19 +227,19 @@ public class RadioPlayFragment extends BaseNoUIFragment {
     }
 
     /**
-     * If stop or reset throws IllegalStateException, mMediaPlayer keeps its old reference. isPause
-     * is still cleared.
+     * If stop or reset throws IllegalStateException, the player is still released and
+     * mMediaPlayer cleared. isPause is still cleared.
      */
     public void resetMediaPlayer() {
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.stop();
                 mMediaPlayer.reset();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
         isPause = false;
     }
