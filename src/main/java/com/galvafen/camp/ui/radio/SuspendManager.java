@@ -53,6 +53,7 @@ public class SuspendManager {
         mActivity = activity;
         // The view is built with mActivity as its context, so it is dropped here. The next show
         // creates one for the new activity.
+        close();
         mMiniProgramView = null;
     }
 
@@ -111,8 +112,9 @@ public class SuspendManager {
         } else {
             param.type = WindowManager.LayoutParams.TYPE_TOAST;
         }
-        param.x = Gravity.START;
-        param.y = Gravity.TOP;
+        param.gravity = Gravity.START | Gravity.TOP;
+        param.x = 0;
+        param.y = 0;
         param.format = PixelFormat.RGBA_8888;
         param.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
