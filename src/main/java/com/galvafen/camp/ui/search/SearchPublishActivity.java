@@ -130,11 +130,12 @@ public class SearchPublishActivity extends SmartSimpleActivity<ActivityUserPubli
 
         if (v.getId() == R.id.tvSubmit) {
             // Stored in the field so that later refresh and load-more requests reuse this keyword.
-            keyword = EditCheckFormat.asString(mBinding.etSearch);
-            if (TextUtils.isEmpty(keyword)) {
+            String input = EditCheckFormat.asString(mBinding.etSearch);
+            if (TextUtils.isEmpty(input)) {
                 AppToastManager.normal("请输入搜索关键字");
                 return;
             }
+            keyword = input;
 
             // Old results are cleared before page 1 loads, so items from the previous keyword do
             // not stay on screen.
