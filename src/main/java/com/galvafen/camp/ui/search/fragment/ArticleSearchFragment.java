@@ -77,7 +77,9 @@ public class ArticleSearchFragment extends SearchBaseFragment<FragmentSearchArti
         emptyRecommendFragment = new EmptyRecommendFragment();
         // The feed is added once here and stays in its frame. Search responses only toggle the
         // frame's visibility.
-        getParentFragmentManager().beginTransaction().add(R.id.frameEmptyRecommend1, emptyRecommendFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommend1) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frameEmptyRecommend1, emptyRecommendFragment).commit();
+        }
         super.initView(view, savedInstanceState);
     }
 
@@ -121,8 +123,8 @@ public class ArticleSearchFragment extends SearchBaseFragment<FragmentSearchArti
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
 
-                        // Decided from this response's list alone, not from the accumulated items.
-                        if (articles.getList() == null || articles.getList().isEmpty()) {
+                        // Decided from the accumulated items, not from this response's list alone.
+                        if (mAdapter.getData().isEmpty()) {
                             mBinding.frameEmptyRecommend1.setVisibility(View.VISIBLE);
                             mBinding.recyclerView.setVisibility(View.GONE);
                         } else {
@@ -134,6 +136,7 @@ public class ArticleSearchFragment extends SearchBaseFragment<FragmentSearchArti
                     @Override
                     protected void _onError(String errorMsg, String errorCode) {
                         // The list and currentPage are left as they were.
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         loadingEmptyView.showEmpty();
                         hideLoadingDialog();
                         AppToastManager.normal(errorMsg);
