@@ -74,7 +74,9 @@ public class CaseSearchFragment extends SearchBaseFragment<FragmentSearchCaseBin
         EmptyRecommendFragment emptyRecommendFragment = new EmptyRecommendFragment();
         // The feed fragment is not kept in a field. After this, only the frame's visibility
         // changes.
-        getParentFragmentManager().beginTransaction().add(R.id.frameEmptyRecommendCase,  emptyRecommendFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommendCase) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frameEmptyRecommendCase,  emptyRecommendFragment).commit();
+        }
 
 
         super.initView(view, savedInstanceState);
@@ -120,8 +122,8 @@ public class CaseSearchFragment extends SearchBaseFragment<FragmentSearchCaseBin
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
 
-                        // Only this response's list is checked, not all loaded items.
-                        if (articles.getList() == null || articles.getList().isEmpty()) {
+                        // All loaded items are checked, not only this response's list.
+                        if (mAdapter.getData().isEmpty()) {
                             mBinding.frameEmptyRecommendCase.setVisibility(View.VISIBLE);
                             mBinding.recyclerView.setVisibility(View.GONE);
                         } else {
@@ -135,6 +137,7 @@ public class CaseSearchFragment extends SearchBaseFragment<FragmentSearchCaseBin
                         loadingEmptyView.showEmpty();
                         hideLoadingDialog();
                         AppToastManager.normal(errorMsg);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }));
     }
