@@ -103,6 +103,7 @@ public class CourseSearchFragment extends SearchBaseFragment<SimpleRecyclerviewB
                     protected void _onError(String errorMsg, String errorCode) {
                         loadingEmptyView.showEmpty();
                         hideLoadingDialog();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         AppToastManager.normal(errorMsg);
                     }
                 }));
