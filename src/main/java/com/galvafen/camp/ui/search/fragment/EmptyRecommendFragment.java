@@ -133,6 +133,11 @@ public class EmptyRecommendFragment extends BaseFragment<FragmentEmptyRecommendB
                     @Override
                     protected void _onError(String errorMsg, String errorCode) {
                         hideLoadingDialog();
+                        if(isFirstPage){
+                            mBinding.smartRefreshLayout.finishRefresh();
+                        }else{
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                         AppToastManager.normal(errorMsg);
                     }
                 }));
