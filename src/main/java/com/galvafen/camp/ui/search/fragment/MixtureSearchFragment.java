@@ -49,11 +49,15 @@ public class MixtureSearchFragment extends SearchBaseFragment<FragmentSearchMixt
         super.initView(view, savedInstanceState);
         mBinding.avLoading.setIndicator( new LoadingIndicator());
         initRecyclerView();
-        emptyRecommendFragment = new EmptyRecommendFragment();
-        // The recommendation fragment is added once per initView. Its frame stays hidden until a
+        // The recommendation fragment is added only if not already present. Its frame stays hidden until a
         // search returns nothing at all.
-        getParentFragmentManager().beginTransaction().add(R.id.frameEmptyRecommend,emptyRecommendFragment)
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommend) instanceof EmptyRecommendFragment) {
+            emptyRecommendFragment = (EmptyRecommendFragment) getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommend);
+        } else {
+            emptyRecommendFragment = new EmptyRecommendFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.frameEmptyRecommend,emptyRecommendFragment)
+                    .commit();
+        }
     }
 
     private void initRecyclerView() {
