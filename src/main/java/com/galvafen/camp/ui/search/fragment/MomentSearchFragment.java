@@ -62,7 +62,9 @@ public class MomentSearchFragment extends SearchBaseFragment<FragmentSearchMomen
             reqPageList(currentPage + 1);
         });
         EmptyRecommendFragment emptyRecommendFragment = new EmptyRecommendFragment();
-        getParentFragmentManager().beginTransaction().add(R.id.frameEmptyRecommendMoment,emptyRecommendFragment).commit();
+        if (getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommendMoment) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.frameEmptyRecommendMoment,emptyRecommendFragment).commit();
+        }
 
         // Called last, after mAdapter and loadingEmptyView exist.
         super.initView(view, savedInstanceState);
@@ -106,9 +108,9 @@ public class MomentSearchFragment extends SearchBaseFragment<FragmentSearchMomen
                         } else {
                             mAdapter.getLoadMoreModule().loadMoreEnd();
                         }
-                        // This is decided by the current response's list alone, not by the
-                        // accumulated rows.
-                        if (t.getList() != null && !t.getList().isEmpty()) {
+                        // This is decided by the accumulated rows, not by the current
+                        // response's list alone.
+                        if (!mAdapter.getData().isEmpty()) {
                             mBinding.frameEmptyRecommendMoment.setVisibility(View.GONE);
                             mBinding.recyclerView.setVisibility(View.VISIBLE);
                         } else {
@@ -123,6 +125,7 @@ public class MomentSearchFragment extends SearchBaseFragment<FragmentSearchMomen
                         // page again.
                         loadingEmptyView.showEmpty();
                         hideLoadingDialog();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         AppToastManager.normal(msg);
                     }
                 }));
