@@ -113,6 +113,7 @@ public class SubjectSearchFragment extends SearchBaseFragment<SimpleRecyclerview
                         loadingEmptyView.showEmpty();
                         hideLoadingDialog();
                         AppToastManager.normal(message);
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }));
     }
