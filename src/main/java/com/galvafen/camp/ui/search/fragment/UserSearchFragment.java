@@ -38,8 +38,10 @@ public class UserSearchFragment extends SearchBaseFragment<SimpleRecyclerviewBin
             loadingEmptyView.showLoading();
         }
         // The adapter gets the new keyword before the request, so rows from the new results use
-        // it.
-        mAdapter.setKeyWord(pageKeyword);
+        // it. Before initView the adapter is null, and initView applies the keyword instead.
+        if (mAdapter != null) {
+            mAdapter.setKeyWord(pageKeyword);
+        }
         reqPageList(1);
     }
 
@@ -53,6 +55,7 @@ public class UserSearchFragment extends SearchBaseFragment<SimpleRecyclerviewBin
     protected void initView(View v, Bundle savedInstanceState) {
 
         mAdapter=new UserAdapter1(null);
+        mAdapter.setKeyWord(pageKeyword);
         loadingEmptyView = new LoadingEmptyView.Builder(mActivity).built();
         mAdapter.setEmptyView(loadingEmptyView);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -115,6 +118,7 @@ public class UserSearchFragment extends SearchBaseFragment<SimpleRecyclerviewBin
                         // same page.
                         loadingEmptyView.showEmpty();
                         hideLoadingDialog();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         AppToastManager.normal(message);
                     }
                 }));
