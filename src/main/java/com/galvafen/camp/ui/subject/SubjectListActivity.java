@@ -68,9 +68,9 @@ public class SubjectListActivity extends BaseActivity<ActivityListBinding> {
 
                     @Override
                     protected void _onError(String message, String from) {
-                        // On failure showEmpty is not called, so the placeholder stays in its
-                        // loading state.
+                        // On failure the placeholder leaves its loading state and shows empty.
                         hideLoadingDialog();
+                        loadingEmptyView.showEmpty();
                         AppToastManager.normal(message);
                     }
                 }));
