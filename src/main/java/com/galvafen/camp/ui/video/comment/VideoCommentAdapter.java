@@ -113,6 +113,8 @@ public class VideoCommentAdapter extends ExpandableAdapter<AAViewHolder> {
         if(holder.getViewOrNull(com.galvafen.camp.R.id.tvSubContent)==null)return;
         holder.setText(com.galvafen.camp.R.id.tvSubContent, childBean.getContext());
         holder.setText(com.galvafen.camp.R.id.tvSubName, childBean.getNickname());
+        setChildClickPosition(holder, groupPosition, childPosition);
+        setChildEvent(holder, groupPosition, childPosition);
     }
 
     /**
