@@ -155,6 +155,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         finishLoadMore(0, true, false);
     }
 
+    public void finishLoadMore(boolean success) {
+        finishLoadMore(0, success, false);
+    }
+
     /**
      * Allows the next load-more after delayed milliseconds. noMoreData true stops load-more until a
      * later call passes false.

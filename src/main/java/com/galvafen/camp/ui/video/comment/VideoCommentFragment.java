@@ -217,6 +217,7 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
             return;
         }
         isShown = true;
+        this.shortVideoBean = shortVideoBean;
         // Old comments are cleared before page 1 is requested, so none from the previous video
         // show while the request is in flight.
         mAdapter.getData().clear();
@@ -369,6 +370,8 @@ public class VideoCommentFragment extends BaseFragment<FragmentVideoCommentBindi
                     @Override
                     protected void _onError(String msg, String code) {
                         hideLoadingDialog();
+                        mBinding.smartRefreshLayout.finishRefresh(false);
+                        mBinding.smartRefreshLayout.finishLoadMore(false);
                         AppToastManager.normal(msg);
                     }
                 }));
