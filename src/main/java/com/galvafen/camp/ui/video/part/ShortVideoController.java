@@ -72,6 +72,7 @@ public class ShortVideoController extends GestureVideoController {
                 break;
             case VideoView.STATE_PREPARING:
                 Log.v("ly", "STATE_PREPARING");
+                break;
             case VideoView.STATE_BUFFERING:
                 Log.v("ly", "STATE_BUFFERING");
                 break;
