@@ -37,7 +37,7 @@ public class ArticleCommentAdapter extends ExpandableAdapter<AAViewHolder> {
 
     View.OnClickListener onclickGroupLayout = view -> {
         //点击评论
-        actionReplyGroup((Integer) view.getTag(com.obrinia.ui.R.id.TAG_POSITION));
+        actionReplyGroup((Integer) view.getTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION));
     };
     /**
      * Shared by every clickable view in a child row. Positions come from tags written in
@@ -267,9 +267,9 @@ public class ArticleCommentAdapter extends ExpandableAdapter<AAViewHolder> {
         View ivAvatar = holder.getViewOrNull(R.id.ivAvatar);
         if (ivAvatar != null) {
             ivAvatar.setTag(com.obrinia.ui.R.id.TAG_GROUP_POSITION, groupPosition);
-            // This replaces the onGroupListener set in initGroupEvent, so an avatar tap goes to
-            // onclickGroupLayout.
-            ivAvatar.setOnClickListener(onclickGroupLayout);
+            // This keeps the onGroupListener set in initGroupEvent, so an avatar tap goes to
+            // onGroupListener.
+            ivAvatar.setOnClickListener(onGroupListener);
         }
         View tvReply = holder.getViewOrNull(R.id.tvReply);
         if (tvReply != null) {
