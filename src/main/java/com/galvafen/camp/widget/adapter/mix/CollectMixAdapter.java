@@ -66,11 +66,11 @@ public class CollectMixAdapter extends BaseMultiItemQuickAdapter<CollectBean, Ba
                 helper.setText(R.id.tvContent, articleBean.getContent());
 
 
-                // The author view is looked up only if present, and left unset when the article
+                // The author view is looked up only if present, and cleared when the article
                 // has no user.
                 TextView tvAuthorName = helper.getViewOrNull(R.id.tvAuthorName);
-                if (tvAuthorName != null && articleBean.getUser() != null)
-                    tvAuthorName.setText(articleBean.getUser().getNickname());
+                if (tvAuthorName != null)
+                    tvAuthorName.setText(articleBean.getUser() != null ? articleBean.getUser().getNickname() : "");
 
                 // Article rows show the collect record's time as MM-dd, not the article's own
                 // time.
@@ -84,8 +84,8 @@ public class CollectMixAdapter extends BaseMultiItemQuickAdapter<CollectBean, Ba
                 //加载用户信息
 
                 TextView tvAuthorName2 = helper.getViewOrNull(R.id.tvAuthorName);
-                if (tvAuthorName2 != null && articleBean2.getUser() != null)
-                    tvAuthorName2.setText(articleBean2.getUser().getNickname());
+                if (tvAuthorName2 != null)
+                    tvAuthorName2.setText(articleBean2.getUser() != null ? articleBean2.getUser().getNickname() : "");
 
                 //Time
                 helper.setText(R.id.tvTime, TimeUtils.longToString(item.getCreateTime(), "MM-dd"));
@@ -132,8 +132,8 @@ public class CollectMixAdapter extends BaseMultiItemQuickAdapter<CollectBean, Ba
                 //加载用户信息
 
                 TextView tvAuthorName100 = helper.getViewOrNull(R.id.tvAuthorName);
-                if (tvAuthorName100 != null && articleBean100.getUser() != null)
-                    tvAuthorName100.setText(articleBean100.getUser().getNickname());
+                if (tvAuthorName100 != null)
+                    tvAuthorName100.setText(articleBean100.getUser() != null ? articleBean100.getUser().getNickname() : "");
 
                 //Time
                 helper.setText(R.id.tvTime, TimeUtils.longToString(item.getCreateTime(), "MM-dd"));
