@@ -45,11 +45,11 @@ public class MixMomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, Base
         setItemUser(holder, item);
         setItemComment(holder, item);
         // An empty or null keyword sets plain content on tvContent. Otherwise the spanned text,
-        // coloured with targetColor, is set on tvTitle.
+        // coloured with targetColor, is set on tvContent.
         if (TextUtils.isEmpty(keyWord)) {
             holder.setText(R.id.tvContent, item.getContent());
         } else {
-            holder.setText(R.id.tvTitle, SpannableTextUtils.getKeyWordText(item.getContent(), keyWord, targetColor));
+            holder.setText(R.id.tvContent, SpannableTextUtils.getKeyWordText(item.getContent(), keyWord, targetColor));
         }
 
         // A count of zero or less shows the label text instead of a number.
