@@ -174,6 +174,8 @@ public class MiniProgramView extends FrameLayout {
             mMediaPlayer.setDataSource(programBean.getAudioUrl());
         } catch (IOException e) {
             e.printStackTrace();
+            releaseMediaPlayer();
+            return;
         }
         mMediaPlayer.prepareAsync();
         mMediaPlayer.setOnPreparedListener(mp -> {
@@ -197,8 +199,11 @@ public class MiniProgramView extends FrameLayout {
             attemptStartProgress();
 
         });
-        // Completion only updates the buttons; isProgressing stays true, so polling keeps running.
-        mMediaPlayer.setOnCompletionListener(mp -> onMediaPlayStatusChanged(100));
+        // Completion updates the buttons and lets start() replay; isProgressing stays true, so polling keeps running.
+        mMediaPlayer.setOnCompletionListener(mp -> {
+            isPause = true;
+            onMediaPlayStatusChanged(100);
+        });
         // On error the flag is cleared and the player released, so start() does nothing until
         // startPlay is called again.
         mMediaPlayer.setOnErrorListener((mp, what, extra) -> {
@@ -279,19 +284,19 @@ public class MiniProgramView extends FrameLayout {
                 mMediaPlayer.stop();
                 // 重置音频播放器，该方法调用后处于Idle状态
                 mMediaPlayer.reset();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
             } catch (IllegalStateException iie) {
                 iie.printStackTrace();
             }
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
         isPause = false;
     }
 
 
     /**
-     * Only a playing player is paused, so isPause marks a pause made here and lets start() resume
-     * it.
+     * Only a playing player is paused; isPause marks a pause made here or a finished playback and
+     * lets start() resume it.
      */
     public void pause() {
         if (mMediaPlayer != null) {
@@ -305,13 +310,13 @@ public class MiniProgramView extends FrameLayout {
 
     public void start() {
         if (mMediaPlayer != null) {
-            // Resuming after pause() restarts the existing player without preparing again.
+            // Resuming after pause() or completion restarts the existing player without preparing again.
             if (isPause) {
                 mMediaPlayer.start();
                 isPause = false;
                 onMediaPlayStatusChanged(1);
             } else if (!mMediaPlayer.isPlaying()) {
-                mMediaPlayer.prepareAsync();
+                // Still preparing; the prepared listener starts playback.
             }
         }
     }
