@@ -130,6 +130,9 @@ public class SegmentSelectView extends FrameLayout {
                     int nearest = getNearestIndex(scrollX);
                     setCurrentItem(nearest, true, true);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    refreshItem(true);
+                    break;
             }
             // Consuming ACTION_DOWN is what delivers the later MOVE and UP events to this
             // listener.
