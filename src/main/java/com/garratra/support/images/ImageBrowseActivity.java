@@ -172,7 +172,7 @@ public class ImageBrowseActivity extends BaseActivity<ActivityBrowserBinding> {
             AppToastManager.normal("图片已经保存");
             return;
         }
-        ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG);
+        if (!ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG)) return;
         // The media scanner broadcast lets the gallery pick up the new file.
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         AppToastManager.normal("图片已保存至:" + file.getAbsolutePath());
