@@ -47,6 +47,6 @@ public class PictureSlideFragment extends BaseFragment<FragmentImageBrowseBindin
                     // already destroyed.
                     if (resource == null || isDestroyed()) return;
                     mBinding.photoView.setImageBitmap(resource);
-                }));
+                }, throwable -> LL.V("image load error:" + throwable.getMessage())));
     }
 }
