@@ -26,6 +26,7 @@ public class ChannelBean implements Serializable, SelectBean {
 
   public ChannelBean(long channelId, long userId, String channelName, String channelIcon) {
     this.channelId = channelId;
+    this.userId = userId;
     this.channelName = channelName;
     this.channelIcon = channelIcon;
   }
