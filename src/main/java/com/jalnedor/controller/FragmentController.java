@@ -42,6 +42,7 @@ public class FragmentController {
             addedFragments.put(fragmentBean.getId(), fragment);
         } else {
             transaction.show(mFragment).commit();
+            addedFragments.put(fragmentBean.getId(), mFragment);
         }
         currentShownFragmentBean = fragmentBean;
     }
@@ -56,8 +57,7 @@ public class FragmentController {
     }
 
     /**
-     * Only fragments created by this instance are in the map; one found in the manager by tag is
-     * not.
+     * Only fragments created or shown by this instance are in the map.
      */
     public Fragment findFragmentById(int id) {
         return addedFragments.get(id);
