@@ -51,6 +51,12 @@ public class ProgressRequestBody extends RequestBody {
             sink.flush();
         } catch (Exception e) {
             e.printStackTrace();
+            ProgressRequestBody.<RuntimeException>rethrow(e);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
