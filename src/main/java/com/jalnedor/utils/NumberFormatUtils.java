@@ -25,7 +25,7 @@ public class NumberFormatUtils {
         if (ignoreIntegral && isInteger(value)) {
             return String.valueOf(asInteger(value));
         } else {
-            BigDecimal bigDecimal = new BigDecimal(value);
+            BigDecimal bigDecimal = BigDecimal.valueOf(value);
             bigDecimal = bigDecimal.setScale(decimalDigit, roundingMode);
             return bigDecimal.toString();
         }
