@@ -238,6 +238,9 @@ public class TimeUtils {
         long todayTime = calendar.getTimeInMillis();
 
         Date date = string2Date(time, pattern);
+        if (date == null) {
+            return time;
+        }
         long times = date.getTime();
         long value;
         String resultTime = "";
