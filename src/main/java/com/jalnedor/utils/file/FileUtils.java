@@ -54,9 +54,9 @@ public class FileUtils {
             File filePathFile = new File(filePath);
             //判断文件目录是否存在
             if (!filePathFile.exists()) {
-                // mkdir creates only the last path segment, so a missing parent leaves the
-                // directory absent and the write fails.
-                filePathFile.mkdir();
+                // mkdirs also creates any missing parent directories, so the write can
+                // proceed.
+                filePathFile.mkdirs();
             }
             File fileNameFile = new File(filePath, fileName);
             if (!fileNameFile.exists()) {
@@ -72,6 +72,7 @@ public class FileUtils {
             outputStreamWriter.write(text);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (outputStreamWriter != null) {
                 outputStreamWriter.close();
