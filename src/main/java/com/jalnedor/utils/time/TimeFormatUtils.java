@@ -95,6 +95,9 @@ public class TimeFormatUtils {
         long todayTime = calendar.getTimeInMillis();
 
         Date date = TimeConvertUtils.string2Date(time, pattern);
+        if (date == null) {
+            return time;
+        }
         long times = date.getTime();
         long value;
         String resultTime = "";
