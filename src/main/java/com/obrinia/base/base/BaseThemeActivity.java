@@ -27,6 +27,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 public class BaseThemeActivity extends BaseLanguageActivity implements BaseView {
     protected KProgressHUD hud;
 
+    private final Runnable hudDismissRunnable = () -> hud.dismiss();
+
     final String LOADING_DIALOG_TIP_DEFAULT = "正在加载";
 
     @Override
@@ -50,9 +52,10 @@ public class BaseThemeActivity extends BaseLanguageActivity implements BaseView 
             if (decorView == null) {
                 hud.dismiss();
             } else {
-                // The lambda reads the field when it runs, so it dismisses whatever hud holds at
+                // The runnable reads the field when it runs, so it dismisses whatever hud holds at
                 // that moment.
-                decorView.postDelayed(() -> hud.dismiss(), time);
+                decorView.removeCallbacks(hudDismissRunnable);
+                decorView.postDelayed(hudDismissRunnable, time);
             }
         }
     }
@@ -118,6 +121,10 @@ public class BaseThemeActivity extends BaseLanguageActivity implements BaseView 
                     .setCancellable(isCancelable);
         }
 
+        View decorView = getWindow().getDecorView();
+        if (decorView != null) {
+            decorView.removeCallbacks(hudDismissRunnable);
+        }
         // Calling again while the HUD is visible only updates its label. The HUD is never shown
         // twice.
         if (hud.isShowing()) {
