@@ -44,7 +44,7 @@ public class PageController<T> {
         if (current == mBuilder.primaryPage) {
             this.pageCurrent = current;
             mBuilder.adapter.setNewInstance(result.getList());
-            mBuilder.smartRefreshLayout.finishRefresh(500);
+            mBuilder.smartRefreshLayout.finishRefresh(mBuilder.finishRefreshDelay);
             LL.V("finishRefresh +++++++++++" );
             if (!result.hasNextPage())
                 mBuilder.adapter.getLoadMoreModule().loadMoreEnd();
