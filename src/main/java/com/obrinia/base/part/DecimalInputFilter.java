@@ -40,12 +40,13 @@ public class DecimalInputFilter implements InputFilter {
                 return "0.";
             }
 
-            if (dest.toString().contains(".")) {
-                int index = dest.toString().indexOf(".");
-                // The substring keeps the dot. With decimalCount 2, "1.2" gives ".2" (length 2)
-                // and may take another digit, while "1.23" gives ".23" (length 3) and rejects any
-                // further input.
-                String mlen = dest.toString().substring(index);
+            // The text as it would read after this edit; an empty source range means a deletion.
+            String result = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
+            if (end > start && result.contains(".")) {
+                int index = result.indexOf(".");
+                // The substring drops the dot. With decimalCount 2, "1.23" gives "23" (length 2)
+                // and is kept, while "1.234" gives "234" (length 3) and is rejected.
+                String mlen = result.substring(index + 1);
                 if ((mlen.length() > decimalCount)) {
                     if (!TextUtils.isEmpty(overDecimalCountHint)){
                         AppToastManager.normal(overDecimalCountHint);
@@ -56,7 +57,7 @@ public class DecimalInputFilter implements InputFilter {
 
             // Text that does not parse as a float lands in the catch and returns "", rejecting the
             // input. A value above max also returns "". A null return keeps the input.
-            float value = Float.parseFloat(dest.toString() + source.toString());
+            float value = Float.parseFloat(end > start ? result : dest.toString());
 
             if (isInRange(max, value))
                 return null;
