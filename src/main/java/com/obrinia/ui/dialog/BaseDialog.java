@@ -56,8 +56,8 @@ public abstract class BaseDialog<V extends ViewBinding, T> extends Dialog {
             mCompositeDisposable = new CompositeDisposable();
         }
         viewBinding();
-        // This needs mBinding, so binding has to come first. If reflection failed, mBinding is
-        // still null here.
+        // This needs mBinding, so binding has to come first. If reflection failed, viewBinding()
+        // has already thrown.
         initView(mBinding.getRoot());
         // One flag drives both back-key cancelling and touch-outside cancelling.
         setCancelable(canceledOnTouchOutside());
@@ -147,8 +147,8 @@ public abstract class BaseDialog<V extends ViewBinding, T> extends Dialog {
             mBinding = (V) inflate.invoke(null, getLayoutInflater());
             setContentView(mBinding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            // On failure only the trace is printed, and mBinding stays null.
-            e.printStackTrace();
+            // On failure the cause is rethrown, since the dialog cannot work without mBinding.
+            throw new IllegalStateException("Failed to inflate " + actualTypeArgumentClz.getName(), e);
         }
     }
 
