@@ -50,6 +50,7 @@ public class LoadingIndicator extends Indicator {
         addUpdateListener(scaleAnim, new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
+                scaleFloat = (float) animation.getAnimatedValue();
                 postInvalidate();
             }
         });
