@@ -175,17 +175,17 @@ public class ArticleDataFragment extends BaseFragment<FragmentArticleDataBinding
                     protected void _onNext(ArticlesNumCompareBean tData) {
                         hideLoadingDialog();
                         mBinding.tvTotalNum.setText(String.valueOf(tData.getTotal()));
-                        mBinding.tvTotalNumYes.setText(String.format("较昨日+%s", tData.getTotal() - tData.getYesterTotal()));
+                        mBinding.tvTotalNumYes.setText(String.format("较昨日%+d", tData.getTotal() - tData.getYesterTotal()));
                         mBinding.tvContentShowNum.setText(String.valueOf(tData.getShows()));
-                        mBinding.tvContentShowNumYes.setText(String.format("较昨日+%s", tData.getShows() - tData.getYesterShows()));
+                        mBinding.tvContentShowNumYes.setText(String.format("较昨日%+d", tData.getShows() - tData.getYesterShows()));
                         mBinding.tvContentReadNum.setText(String.valueOf(tData.getViews()));
-                        mBinding.tvContentReadNumYes.setText(String.format("较昨日+%s", tData.getViews() - tData.getYesterReads()));
+                        mBinding.tvContentReadNumYes.setText(String.format("较昨日%+d", tData.getViews() - tData.getYesterReads()));
                         mBinding.tvContentCollectNum.setText(String.valueOf(tData.getCollects()));
-                        mBinding.tvContentCollectNumYes.setText(String.format("较昨日+%s", tData.getCollects() - tData.getYesterCollects()));
+                        mBinding.tvContentCollectNumYes.setText(String.format("较昨日%+d", tData.getCollects() - tData.getYesterCollects()));
                         mBinding.tvLikeNum.setText(String.valueOf(tData.getLikes()));
-                        mBinding.tvLikeNumYes.setText(String.format("较昨日+%s", tData.getLikes() - tData.getYesterLikes()));
+                        mBinding.tvLikeNumYes.setText(String.format("较昨日%+d", tData.getLikes() - tData.getYesterLikes()));
                         mBinding.tvCommentNum.setText(String.valueOf(tData.getComments()));
-                        mBinding.tvCommentNumYes.setText(String.format("较昨日+%s", tData.getComments() - tData.getYesterComments()));
+                        mBinding.tvCommentNumYes.setText(String.format("较昨日%+d", tData.getComments() - tData.getYesterComments()));
                     }
 
                     @Override

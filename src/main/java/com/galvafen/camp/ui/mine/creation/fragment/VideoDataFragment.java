@@ -228,17 +228,17 @@ public class VideoDataFragment extends BaseFragment<FragmentVideoDataBinding> {
                         // is still pending.
                         hideLoadingDialog();
                         mBinding.tvTotalNum.setText(String.valueOf(data.getTotal()));
-                        mBinding.tvTotalNumYes.setText(String.format("较昨日+%s", data.getTotal() - data.getYesterTotal()));
+                        mBinding.tvTotalNumYes.setText(String.format("较昨日%+d", data.getTotal() - data.getYesterTotal()));
                         mBinding.tvContentShowNum.setText(String.valueOf(data.getShows()));
-                        mBinding.tvContentShowNumYes.setText(String.format("较昨日+%s", data.getShows() - data.getYesterShows()));
+                        mBinding.tvContentShowNumYes.setText(String.format("较昨日%+d", data.getShows() - data.getYesterShows()));
                         mBinding.tvContentReadNum.setText(String.valueOf(data.getViews()));
-                        mBinding.tvContentReadNumYes.setText(String.format("较昨日+%s", data.getViews() - data.getYesterReads()));
+                        mBinding.tvContentReadNumYes.setText(String.format("较昨日%+d", data.getViews() - data.getYesterReads()));
                         mBinding.tvContentCollectNum.setText(String.valueOf(data.getCollects()));
-                        mBinding.tvContentCollectNumYes.setText(String.format("较昨日+%s", data.getCollects() - data.getYesterCollects()));
+                        mBinding.tvContentCollectNumYes.setText(String.format("较昨日%+d", data.getCollects() - data.getYesterCollects()));
                         mBinding.tvLikeNum.setText(String.valueOf(data.getLikes()));
-                        mBinding.tvLikeNumYes.setText(String.format("较昨日+%s", data.getLikes() - data.getYesterLikes()));
+                        mBinding.tvLikeNumYes.setText(String.format("较昨日%+d", data.getLikes() - data.getYesterLikes()));
                         mBinding.tvCommentNum.setText(String.valueOf(data.getComments()));
-                        mBinding.tvCommentNumYes.setText(String.format("较昨日+%s", data.getComments() - data.getYesterComments()));
+                        mBinding.tvCommentNumYes.setText(String.format("较昨日%+d", data.getComments() - data.getYesterComments()));
                     }
 
                     @Override
