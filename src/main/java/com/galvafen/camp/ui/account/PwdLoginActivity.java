@@ -160,6 +160,7 @@ public class PwdLoginActivity extends BaseActivity<ActivityPwdLoginBinding> impl
             GuidChannelActivity.actionStart(mActivity);
             finish();
         } else {
+            ActivityManager.instance().finishAllActivity();
             MainActivity.actionStart(mActivity);
         }
     }

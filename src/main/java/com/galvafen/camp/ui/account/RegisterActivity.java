@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obrinia.base.base.BaseActivity;
+import com.obrinia.base.base.app.ActivityManager;
 import com.galvafen.camp.MainActivity;
 import com.galvafen.camp.R;
 import com.galvafen.camp.databinding.ActivityRegisterBinding;
@@ -91,6 +92,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             GuidChannelActivity.actionStart(mActivity);
             finish();
         }else{
+            ActivityManager.instance().finishAllActivity();
             MainActivity.actionStart(mActivity);
         }
     }
