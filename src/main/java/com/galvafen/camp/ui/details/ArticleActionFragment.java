@@ -262,8 +262,6 @@ public class ArticleActionFragment extends BaseNoUIFragment {
                     protected void _onNext(Object o) {
                         hideLoadingDialog();
                         callBack.onCancelUserTreadSuccess(entityId,entityType);
-                        //report event
-                        AppInfoLog.reportEventTread(entityId,entityType,0,LoginSp.getUserId());
                     }
 
                     @Override
