@@ -172,12 +172,15 @@ public class MineMomentFragment extends SmartSimpleFragment<FragmentMineMomentBi
                 .put("pageSize", 10)
                 .putIntegerGteZero("status", status)
                 .get();
+        final int requestStatus = status;
         addDisposable(HttpManager.serviceApi().getMyMomentsPage(requestList, LoginSp.getToken())
                 .compose(RxHelper.handleResult())
                 .as(bindAutoDispose())
                 .subscribeWith(new AppSubscriber<PageBean<MomentBean>>(this) {
                     @Override
                     protected void _onNext(PageBean<MomentBean> colObj) {
+                        // A page of a tab left since the request is dropped.
+                        if (requestStatus != status) return;
                         hideLoadingDialog();
                         pageController.makeData(colObj);
                     }
@@ -203,8 +206,10 @@ public class MineMomentFragment extends SmartSimpleFragment<FragmentMineMomentBi
                     @Override
                     protected void _onNext(Object voiBean) {
                         hideLoadingDialog();
-                        // On success the row is removed locally instead of reloading the page.
+                        // On success the row is removed locally, then page 1 is reloaded so that
+                        // later pages line up with the server list.
                         onItemDeleted(id);
+                        reqPageList(1);
                     }
 
                     @Override

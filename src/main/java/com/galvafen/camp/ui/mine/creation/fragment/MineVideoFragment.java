@@ -155,6 +155,7 @@ public class MineVideoFragment extends SmartSimpleFragment<FragmentMineVideosBin
                     protected void _onNext(Object o) {
                         hideLoadingDialog();
                         onVideoDeleted(videoId);
+                        reqPageList(1);
                     }
 
                     @Override
@@ -198,6 +199,7 @@ public class MineVideoFragment extends SmartSimpleFragment<FragmentMineVideosBin
     void reqPageList(int currentPage) {
         // Pages hold 20 items; the status parameter is omitted while status is negative.
         final Map<String, Object> map = new MapParamsBuilder().put("currentPage", currentPage).put("pageSize", 20).putIntegerGteZero("status", status).get();
+        final int requestStatus = status;
 
         addDisposable(HttpManager.serviceApi().getMyVideosPage(map, LoginSp.getToken())
                 .compose(RxHelper.handleResult())
@@ -205,6 +207,8 @@ public class MineVideoFragment extends SmartSimpleFragment<FragmentMineVideosBin
                 .subscribeWith(new AppSubscriber<PageBean<ShortVideoBean>>(this) {
                     @Override
                     protected void _onNext(PageBean<ShortVideoBean> bean) {
+                        // A page of a tab left since the request is dropped.
+                        if (requestStatus != status) return;
                         hideLoadingDialog();
                         pageController.makeData(bean);
                     }
