@@ -31,6 +31,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 public class BaseThemeFragment extends Fragment implements BaseView {
     protected KProgressHUD hud;
 
+    private final Runnable hudDismissRunnable = () -> hud.dismiss();
+
     final String LOADING_DIALOG_TIP_DEFAULT = "正在加载";
 
     protected FragmentActivity mActivity;
@@ -91,6 +93,10 @@ public class BaseThemeFragment extends Fragment implements BaseView {
                     .setCancellable(isCancelable);
         }
 
+        View decorView = getActivity().getWindow().getDecorView();
+        if (decorView != null) {
+            decorView.removeCallbacks(hudDismissRunnable);
+        }
         if (hud.isShowing()) {
             return;
         }
@@ -120,7 +126,8 @@ public class BaseThemeFragment extends Fragment implements BaseView {
             if (view == null || time <= 0) {
                 hud.dismiss();
             } else {
-                view.postDelayed(() -> hud.dismiss(), time);
+                view.removeCallbacks(hudDismissRunnable);
+                view.postDelayed(hudDismissRunnable, time);
             }
         }
     }
