@@ -177,7 +177,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends BaseThemeActiv
             mBinding = (T) method.invoke(null, getLayoutInflater());
             setContentView(mBinding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to inflate " + cls.getName(), e);
         }
     }
 

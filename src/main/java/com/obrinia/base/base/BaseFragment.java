@@ -110,9 +110,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseThemeFragm
             mBinding = (T) method.invoke(null, inflater, container, false);
             return mBinding.getRoot();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to inflate " + cls.getName(), e);
         }
-        return null;
     }
 
     @Override

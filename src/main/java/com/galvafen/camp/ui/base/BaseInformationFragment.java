@@ -93,11 +93,10 @@ public abstract class BaseInformationFragment<T extends ViewBinding> extends Bas
         Class<T> clazz = (Class<T>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         try {
             Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
-            // inflate is static, so the target is null. A failure is only printed and leaves
-            // mBinding null.
+            // inflate is static, so the target is null. A failure is rethrown with its cause.
             mBinding = (T) method.invoke(null, inflater, parent, false);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Failed to inflate " + clazz.getName(), e);
         }
     }
 
