@@ -422,6 +422,11 @@ public class RecHeaderFragment extends BaseFragment<ViewRecHeaderBinding> {
             e.printStackTrace();
             mBinding.tvVideoDuration.setText("00:00");
             mBinding.tvVideoDuration.setVisibility(View.INVISIBLE);
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception ignored) {
+            }
         }
     }
 
