@@ -131,7 +131,7 @@ public class InviteCodeActivity extends BaseActivity<ActivityInviteCodeBinding> 
                     // destroyed while encoding.
                     if (bitmap == null || isDestroyed()) return;
                     mBinding.ivQr.setImageBitmap(bitmap);
-                }));
+                }, Throwable::printStackTrace));
     }
 
     @Override
