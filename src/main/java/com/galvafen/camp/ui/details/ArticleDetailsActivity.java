@@ -761,6 +761,7 @@ public class ArticleDetailsActivity extends BaseActivity<ActivityArticleLoaclDet
                     @Override
                     protected void _onError(String message, String errCode) {
                         hideLoadingDialog();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                         AppToastManager.normal(message);
                     }
                 }));
