@@ -515,9 +515,11 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                     AppToastManager.normal("已复制到切剪板");
                     break;
                 case 2:
-                    // The comment id is passed as both parent and target, so the reply hangs under
-                    // this comment.
-                    articleActionFragment.startComment(c.getUserId(), c.getId(), c.getId(), articleId, c.getContext(), 1, articleBean == null ? "" : articleBean.getTraceId());
+                    // The comment id is the target. A sub comment uses its top-level comment as the
+                    // parent, so the reply hangs under that thread.
+                    int[] subIndex = mainCommentAdapter.indexSubOf(c.getId());
+                    long parentId = subIndex != null ? mainCommentAdapter.getData().get(subIndex[0]).getId() : c.getId();
+                    articleActionFragment.startComment(c.getUserId(), parentId, c.getId(), articleId, c.getContext(), 1, articleBean == null ? "" : articleBean.getTraceId());
                     break;
                 case 3:
                     cancelUserComment(c);
