@@ -64,12 +64,18 @@ public abstract class AppTestCase {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // The floating player keeps the first application's WindowManager: it gets this test's app's,
+        // and closes at the end of each test.
+        java.lang.reflect.Field windows = com.galvafen.camp.ui.radio.SuspendManager.class.getDeclaredField("mWM");
+        windows.setAccessible(true);
+        windows.set(null, RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE));
         server = new StubServer().start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
     }
 
     @After
     public void stopServer() {
+        com.galvafen.camp.ui.radio.SuspendManager.close();
         server.stop();
     }
 

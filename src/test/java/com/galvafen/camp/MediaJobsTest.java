@@ -13,6 +13,7 @@ import android.media.PlaybackParams;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.jalnedor.bean.RadioProgramBean;
 import com.galvafen.camp.ui.video.VideoAdapter;
 import com.galvafen.camp.ui.video.VideoLineActivity;
 import com.galvafen.camp.ui.video.comment.VideoCommentAdapter;
+import com.galvafen.camp.widget.view.MiniProgramView;
 import com.galvafen.camp.ui.video.part.AppCacheManager;
 import com.jalnedor.HttpManager;
 import com.jalnedor.MapParamsBuilder;
@@ -265,6 +267,14 @@ public class MediaJobsTest extends AppTestCase {
         assertTrue(details.isFinishing());
         pass(50);
         assertEquals(HttpManager.baseUrl() + "files/radio/701.wav", SuspendManager.getCurrentPlayPath());
+
+        // played to its end, the floating player plays again from its play button
+        pass(3000);
+        View mini = null;
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) if (v instanceof MiniProgramView) mini = v;
+        assertEquals(View.VISIBLE, mini.findViewById(R.id.ivPlay).getVisibility());
+        click(mini.findViewById(R.id.ivPlay));
+        assertEquals(View.VISIBLE, mini.findViewById(R.id.ivPause).getVisibility());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -172,6 +173,8 @@ public class PurseJobsTest extends AppTestCase {
         assertRefused(again, "请输入提现金额");
         for (char c : "40.555".toCharArray()) ((TextView) again.findViewById(R.id.etBalance)).append(String.valueOf(c));
         assertEquals("40.55", textOf(again, R.id.etBalance));
+        ((EditText) again.findViewById(R.id.etBalance)).getText().insert(0, "1");
+        assertEquals("140.55", textOf(again, R.id.etBalance));
         press(again.findViewById(R.id.btnSubmit));
         waitUntil("server refusal", () -> "余额不足".equals(lastToast()));
         ((CompoundButton) again.findViewById(R.id.checkboxWx)).setChecked(true);
@@ -183,6 +186,13 @@ public class PurseJobsTest extends AppTestCase {
         assertEquals("微信账号", textOf(success, R.id.tvWithDrawType));
         assertEquals("李四微信", textOf(success, R.id.tvAccount));
         assertTrue(server.dump("withdraws").contains("\"type\":1"));
+
+        // an amount with cents is sent to the fen
+        Activity cents = launch(WithDrawActivity.class, new Intent().putExtra("preMoney", "30.00"));
+        typeInto(cents, R.id.etBalance, "0.53");
+        press(cents.findViewById(R.id.btnSubmit));
+        waitUntil("second success page", cents::isFinishing);
+        assertTrue(server.dump("withdraws").contains("\"money\":53,"));
     }
 
     // ---- J53 ----
@@ -352,6 +362,7 @@ public class PurseJobsTest extends AppTestCase {
         waitUntil("submitted", form::isFinishing);
         assertEquals("认证已提交,请等待审核", lastToast());
         assertTrue(server.dump("creations").contains("\"platformNickname\":\"张三说建筑\""));
+        assertTrue(server.dump("creations").contains("\"account\":\"张三说建筑\""));
 
         // platform 1 needs no link
         Activity wechat = launch(CreationCertificationActivity.class, new Intent().putExtra("bean", "{\"id\":1,\"creationName\":\"微信公众号\",\"status\":-1}"));

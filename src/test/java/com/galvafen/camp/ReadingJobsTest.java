@@ -321,6 +321,14 @@ public class ReadingJobsTest extends AppTestCase {
         itemRow(comments, 0).itemView.findViewById(R.id.laySub1).performLongClick();
         tapItem(((BottomListDialog) latestDialog()).findViewById(R.id.recyclerView), 0);
         assertEquals(((CommentBean) data(comments).get(0)).getSubComment().get(0).getContext(), clipboard());
+
+        // a reply to a sub comment hangs under its top-level comment
+        long top = ((CommentBean) data(comments).get(0)).getId();
+        itemRow(comments, 0).itemView.findViewById(R.id.laySub1).performLongClick();
+        tapItem(((BottomListDialog) latestDialog()).findViewById(R.id.recyclerView), 1);
+        comment(latestDialog().findViewById(R.id.etComment), "赞同楼上");
+        waitUntil("reply stored", () -> server.dump("comments").contains("赞同楼上"));
+        assertTrue(server.dump("comments").matches("(?s).*\"context\":\"赞同楼上\"[^}]*\"supId\":" + top + ",.*"));
     }
 
     // ---------------------------------------------------------------- rules

@@ -277,6 +277,16 @@ public class SocialJobsTest extends AppTestCase {
         waitUntil("mine", () -> data(mineTopics).size() == 2);
         assertEquals(32, ((TopicBean) data(mineTopics).get(0)).getId());
         assertEquals(31, ((TopicBean) data(mineTopics).get(1)).getId());
+
+        // removing both shows them among the recommended again, and saving clears the preference
+        press(again.findViewById(R.id.layActionManage));
+        tapRow(mineTopics, 0);
+        tapRow(mineTopics, 0);
+        RecyclerView recommendAgain = again.findViewById(R.id.recyclerViewRecommend);
+        assertEquals(2, data(recommendAgain).size());
+        assertEquals(View.VISIBLE, recommendAgain.getVisibility());
+        press(again.findViewById(R.id.laySubmit));
+        waitUntil("cleared", () -> server.dump("users").contains("\"preferSubIds\":\"\""));
     }
 
     @Test
