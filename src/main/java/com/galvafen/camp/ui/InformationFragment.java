@@ -276,7 +276,7 @@ public class InformationFragment extends BaseMainFragment<FragmentInformationBin
             }
 
             @Override
-            protected void _onError(String code, String msg) {
+            protected void _onError(String msg, String code) {
                 hideLoadingDialog();
             }
         }));
@@ -297,7 +297,7 @@ public class InformationFragment extends BaseMainFragment<FragmentInformationBin
             }
 
             @Override
-            protected void _onError(String code, String msg) {
+            protected void _onError(String msg, String code) {
                 hideLoadingDialog();
             }
         }));
@@ -337,7 +337,7 @@ public class InformationFragment extends BaseMainFragment<FragmentInformationBin
             }
 
             @Override
-            protected void _onError(String code, String msg) {
+            protected void _onError(String msg, String code) {
 
             }
         }));

@@ -210,7 +210,7 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
 
                     }
                 });
@@ -243,9 +243,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 });
         addDisposable(disposable);
@@ -549,9 +549,9 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 });
         addDisposable(disposable);
@@ -597,8 +597,8 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
-                        AppToastManager.normal(code);
+                    protected void _onError(String message, String code) {
+                        AppToastManager.normal(message);
                     }
                 });
         addDisposable(disposable);
@@ -792,8 +792,8 @@ public class ArticleDetailsHeaderFragment extends BaseFragment<HeaderArticleDeta
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
-                        AppToastManager.normal(code);
+                    protected void _onError(String message, String code) {
+                        AppToastManager.normal(message);
                     }
                 });
         addDisposable(disposable);

@@ -106,7 +106,7 @@ public class ArticlePreviewHeaderFragment extends BaseFragment<HeaderArticlePrev
 
                     // Errors are dropped and the user views keep what they showed before.
                     @Override
-                    protected void _onError(String errCode, String errMsg) {
+                    protected void _onError(String errMsg, String errCode) {
 
                     }
                 }));
@@ -137,9 +137,9 @@ public class ArticlePreviewHeaderFragment extends BaseFragment<HeaderArticlePrev
                     }
 
                     @Override
-                    protected void _onError(String errCode, String errMsg) {
+                    protected void _onError(String errMsg, String errCode) {
                         hideLoadingDialog();
-                        AppToastManager.normal(errCode);
+                        AppToastManager.normal(errMsg);
                     }
                 }));
     }

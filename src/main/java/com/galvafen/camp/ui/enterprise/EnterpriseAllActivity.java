@@ -120,9 +120,9 @@ public class EnterpriseAllActivity extends SmartSimpleActivity<ActivityEnterpris
                         mEnterpriseTypeAdapter.setNewInstance(resp);
                     }
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
     }
@@ -222,9 +222,9 @@ public class EnterpriseAllActivity extends SmartSimpleActivity<ActivityEnterpris
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
 

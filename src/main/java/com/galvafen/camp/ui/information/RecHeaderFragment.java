@@ -202,9 +202,9 @@ public class RecHeaderFragment extends BaseFragment<ViewRecHeaderBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String tips) {
+                    protected void _onError(String tips, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(tips);
                     }
                 }));
     }

@@ -160,9 +160,9 @@ public class RecommendFragment extends BaseInformationFragment<FragmentRecommend
                     }
 
                     @Override
-                    protected void _onError(String code, String tips) {
+                    protected void _onError(String tips, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(tips);
                         if (isFirstPage) {
                             mBinding.smartRefreshLayout.finishRefresh();
                         } else {

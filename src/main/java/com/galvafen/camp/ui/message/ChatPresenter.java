@@ -40,9 +40,9 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     }
 
                     @Override
-                    protected void _onError(String id, String msg) {
+                    protected void _onError(String msg, String code) {
                         mView.hideLoadingDialog();
-                        AppToastManager.normal(id);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }
@@ -63,9 +63,9 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                     }
 
                     @Override
-                    protected void _onError(String id, String msg) {
+                    protected void _onError(String msg, String code) {
                         mView.hideLoadingDialog();
-                        AppToastManager.normal(id);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }

@@ -112,9 +112,9 @@ public class SearchPublishActivity extends SmartSimpleActivity<ActivityUserPubli
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }

@@ -510,9 +510,9 @@ public class EnterPriseHomeActivity extends BaseActivity<ActivityEnterpriseDetai
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }

@@ -238,9 +238,9 @@ public class UserHomeActivity extends BaseActivity<ActivityUserHomeBinding> impl
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
 

@@ -70,7 +70,7 @@ public class VideoPresenter extends BasePresenter<ShortVideoView> {
                     }
 
                     @Override
-                    protected void _onError(String errorCode, String str) {
+                    protected void _onError(String message, String errorCode) {
                         mView.hideLoadingDialog();
                     }
                 }));
@@ -103,7 +103,7 @@ public class VideoPresenter extends BasePresenter<ShortVideoView> {
                 .as(mView.bindAutoDispose())
                 .subscribeWith(new AppSubscriber<Object>(mView) {
                     @Override
-                    protected void _onError(String errorCode, String message) {
+                    protected void _onError(String message, String errorCode) {
                         mView.hideLoadingDialog();
                     }
 
@@ -133,7 +133,7 @@ public class VideoPresenter extends BasePresenter<ShortVideoView> {
                     // Neither outcome reaches the view or shows a message, so the caller keeps
                     // whatever like state it already displays.
                     @Override
-                    protected void _onError(String errorCode, String message) {
+                    protected void _onError(String message, String errorCode) {
 
                     }
 
@@ -179,7 +179,7 @@ public class VideoPresenter extends BasePresenter<ShortVideoView> {
                     }
 
                     @Override
-                    protected void _onError(String errorCode, String str) {
+                    protected void _onError(String message, String errorCode) {
                         mView.hideLoadingDialog();
                     }
                 }));
@@ -216,7 +216,7 @@ public class VideoPresenter extends BasePresenter<ShortVideoView> {
                     }
 
                     @Override
-                    protected void _onError(String errorCode, String str) {
+                    protected void _onError(String message, String errorCode) {
                         mView.hideLoadingDialog();
                     }
                 }));

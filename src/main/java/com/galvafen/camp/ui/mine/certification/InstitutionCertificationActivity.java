@@ -86,9 +86,9 @@ public class InstitutionCertificationActivity extends BaseActivity<ActivityOrgCe
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
     }
@@ -330,9 +330,9 @@ public class InstitutionCertificationActivity extends BaseActivity<ActivityOrgCe
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
     }
@@ -356,9 +356,9 @@ public class InstitutionCertificationActivity extends BaseActivity<ActivityOrgCe
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
     }
@@ -389,9 +389,9 @@ public class InstitutionCertificationActivity extends BaseActivity<ActivityOrgCe
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
     }

@@ -110,9 +110,9 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String message) {
+                    protected void _onError(String message, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(message);
                     }
                 }));
     }

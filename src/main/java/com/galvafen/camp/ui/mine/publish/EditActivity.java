@@ -196,9 +196,9 @@ public class EditActivity extends BaseActivity<ActivityEditBinding> {
                             }
 
                             @Override
-                            protected void _onError(String code, String msg) {
+                            protected void _onError(String msg, String code) {
                                 hideLoadingDialog();
-                                AppToastManager.normal(code);
+                                AppToastManager.normal(msg);
                             }
                         })
         );

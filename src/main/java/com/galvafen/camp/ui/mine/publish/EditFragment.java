@@ -114,9 +114,9 @@ public class EditFragment extends BaseFragment<FragmentEditBinding> {
                             }
 
                             @Override
-                            protected void _onError(String code, String msg) {
+                            protected void _onError(String msg, String code) {
                                 hideLoadingDialog();
-                                AppToastManager.normal(code);
+                                AppToastManager.normal(msg);
                             }
                         })
         );

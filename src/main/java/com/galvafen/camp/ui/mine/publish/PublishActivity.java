@@ -261,9 +261,9 @@ public class PublishActivity extends BaseActivity<ActivityPublishBinding> implem
                             }
 
                             @Override
-                            protected void _onError(String code, String msg) {
+                            protected void _onError(String msg, String code) {
                                 hideLoadingDialog();
-                                AppToastManager.normal(code);
+                                AppToastManager.normal(msg);
                             }
                         })
         );

@@ -77,10 +77,10 @@ public class ReprintFragment extends BaseFragment<FragmentReprintBinding> {
                             }
 
                             @Override
-                            protected void _onError(String code, String msg) {
+                            protected void _onError(String msg, String code) {
                                 hideLoadingDialog();
                                 articleBean = null;
-                                AppToastManager.normal(code);
+                                AppToastManager.normal(msg);
                             }
                         })
         );

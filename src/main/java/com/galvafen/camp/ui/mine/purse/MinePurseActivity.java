@@ -93,10 +93,10 @@ public class MinePurseActivity extends BaseActivity<ActivityMinePurseBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         hideLoadingDialog();
-                        // Only the error code is toasted; msg is not shown.
-                        AppToastManager.normal(code);
+                        // Only the error message is toasted; the code is not shown.
+                        AppToastManager.normal(msg);
                     }
                 }));
     }

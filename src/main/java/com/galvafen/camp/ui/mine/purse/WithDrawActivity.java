@@ -159,9 +159,9 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }
@@ -253,9 +253,9 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }
@@ -278,10 +278,10 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         // On error the flag keeps its previous value, which is false on first
                         // load, so submit shows the real-name dialog.
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }
@@ -307,9 +307,9 @@ public class WithDrawActivity extends BaseActivity<ActivityWithdrawBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String msg) {
+                    protected void _onError(String msg, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(msg);
                     }
                 }));
     }

@@ -242,10 +242,10 @@ public class VideoDataFragment extends BaseFragment<FragmentVideoDataBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String error) {
+                    protected void _onError(String error, String code) {
                         hideLoadingDialog();
-                        // The toast shows the error code, not the message.
-                        AppToastManager.normal(code);
+                        // The toast shows the message, not the error code.
+                        AppToastManager.normal(error);
                     }
                 }));
     }
@@ -272,9 +272,9 @@ public class VideoDataFragment extends BaseFragment<FragmentVideoDataBinding> {
                     }
 
                     @Override
-                    protected void _onError(String code, String error) {
+                    protected void _onError(String error, String code) {
                         hideLoadingDialog();
-                        AppToastManager.normal(code);
+                        AppToastManager.normal(error);
                     }
                 }));
     }
