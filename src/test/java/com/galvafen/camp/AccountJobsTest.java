@@ -39,10 +39,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs J06–J15: log in by SMS code, password or WeChat, register, onboarding, password, WeChat binding, logout, deletion, QR login. */
+/** Log in by SMS code, password or WeChat, register, onboarding, password, WeChat binding, logout, deletion, QR login. */
 public class AccountJobsTest extends AppTestCase {
 
-    // ---- J06 SMS-code login ----
+    // ---- SMS-code login ----
 
     @Test
     public void codeLoginFirstTimeGoesToChannelGuideLaterToMain() {
@@ -107,7 +107,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(LoginSp.getToken().isEmpty());
     }
 
-    // ---- J07 password login ----
+    // ---- password login ----
 
     @Test
     public void passwordLoginOpensMainAndWrongPasswordShowsServerMessage() {
@@ -144,7 +144,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(LoginSp.getToken().isEmpty());
     }
 
-    // ---- J08 register ----
+    // ---- register ----
 
     @Test
     public void registerThenLogInWithTheNewPassword() {
@@ -184,7 +184,7 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("refused", () -> "该手机号已注册,请直接登录".equals(lastToast()));
     }
 
-    // ---- J09 WeChat login ----
+    // ---- WeChat login ----
 
     @Test
     public void weChatLoginOfBoundUserAndNewOpenIdBindsPhone() {
@@ -221,7 +221,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(server.dump("users").matches("(?s).*\"13512345678\"[^}]*\"openId\":\"o_wx_new\".*"));
     }
 
-    // ---- J10 onboarding ----
+    // ---- onboarding ----
 
     @Test
     public void onboardingSavesChannelsAndFollowsUsers() {
@@ -260,7 +260,7 @@ public class AccountJobsTest extends AppTestCase {
         assertFalse(server.dump("users").matches("(?s).*\"13600136000\"[^}]*\"channelIds\".*"));
     }
 
-    // ---- J11 reset password ----
+    // ---- reset password ----
 
     @Test
     public void resetPasswordReplacesTheOldOne() {
@@ -299,7 +299,7 @@ public class AccountJobsTest extends AppTestCase {
         login("13800138000", "newpass");
     }
 
-    // ---- J12 bind WeChat ----
+    // ---- bind WeChat ----
 
     @Test
     public void bindWeChatShowsBoundAndRefusesUsedOpenId() {
@@ -323,7 +323,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(server.dump("users").matches("(?s).*\"13800138000\"[^}]*\"openId\":\"o_wx_zhang\".*"));
     }
 
-    // ---- J13 log out ----
+    // ---- log out ----
 
     @Test
     public void logoutClearsTokenAndReturnsToNews() throws Exception {
@@ -341,7 +341,7 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("server token dropped", () -> !server.dump("users").contains(token));
     }
 
-    // ---- J14 delete account ----
+    // ---- delete account ----
 
     @Test
     public void deleteAccountRemovesUserAndLogsOut() {
@@ -361,7 +361,7 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("refused", () -> "该手机号未注册".equals(lastToast()));
     }
 
-    // ---- J15 QR login ----
+    // ---- QR login ----
 
     @Test
     public void scanQrApprovesPcLogin() {

@@ -57,7 +57,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs J46–J51: publishing articles, videos and moments, managing works, creator data and events. */
+/** Publishing articles, videos and moments, managing works, creator data and events. */
 public class CreationJobsTest extends AppTestCase {
 
     @Before

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs J22–J28: reactions, share, report, search, subjects, the enterprise directory. */
+/** Reactions, share, report, search, subjects, the enterprise directory. */
 public class DiscoveryJobsTest extends AppTestCase {
 
     private Activity openArticle(long id) {

@@ -26,7 +26,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs J01–J05: launch and routing, consent, the launch ad, the guide, the update check. */
+/** Launch and routing, consent, the launch ad, the guide, the update check. */
 public class LaunchJobsTest extends AppTestCase {
 
     private Activity launchAndAgree() {

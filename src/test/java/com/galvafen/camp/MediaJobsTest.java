@@ -61,7 +61,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-/** Jobs J33–J34: the short-video player and the radio. */
+/** The short-video player and the radio. */
 @Config(shadows = MediaJobsTest.ShadowPlayerSpeed.class)
 public class MediaJobsTest extends AppTestCase {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs J35–J38: message centre and notice lists, private chat, notification preferences, personalised recommendation. */
+/** Message centre and notice lists, private chat, notification preferences, personalised recommendation. */
 public class MessageJobsTest extends AppTestCase {
 
     private static void clearStarted() {

@@ -78,7 +78,7 @@ import java.util.Map;
 
 import io.reactivex.Flowable;
 
-/** Jobs J39–J45: my page, edit profile, invite friends, favourites, subscriptions, history, my likes and comments. */
+/** My page, edit profile, invite friends, favourites, subscriptions, history, my likes and comments. */
 public class MineJobsTest extends AppTestCase {
 
     private Activity main;
@@ -136,7 +136,7 @@ public class MineJobsTest extends AppTestCase {
     // ---- one test per job ----
 
     @Test
-    public void j39MinePageShowsProfileCountsUnreadDotBannerAndShortcuts() {
+    public void minePageShowsProfileCountsUnreadDotBannerAndShortcuts() {
         login("13900139000", "abc123");
         call(HttpManager.serviceApi().sendMessage(new MapParamsBuilder().put("receiverId", 2).put("dataType", "text")
                 .put("dataContent", "你好").get(), LoginSp.getToken()));
@@ -161,7 +161,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j39LoggedOutMineTabLeadsToLogin() {
+    public void loggedOutMineTabLeadsToLogin() {
         openMine();
         assertEquals(LoginLunchActivity.class.getName(), startedActivity());
         // no unread count comes for a logged-out user: the news tab's dot stays hidden
@@ -170,7 +170,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j40EditNicknameFromSettingsIsSavedAndShown() {
+    public void editNicknameFromSettingsIsSavedAndShown() {
         login("13800138000", "123456");
         Activity setting = fromMine(R.id.ivSetting);
         click(setting.findViewById(R.id.layEditInfo));
@@ -199,7 +199,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j41InviteQrCodePosterAndInvitedUsers() throws Exception {
+    public void inviteQrCodePosterAndInvitedUsers() throws Exception {
         login("13800138000", "123456");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity edit = launch(EditProfileActivity.class, null);
@@ -235,7 +235,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j42FavouritesListCollectedItemsByTab() {
+    public void favouritesListCollectedItemsByTab() {
         login("13800138000", "123456");
         call(HttpManager.serviceApi().addUserCollect(entity(1, 101), LoginSp.getToken()));
         call(HttpManager.serviceApi().addUserCollect(entity(2, 701), LoginSp.getToken()));
@@ -253,7 +253,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j43SubscriptionsListSubjectsAndTopics() {
+    public void subscriptionsListSubjectsAndTopics() {
         login("13800138000", "123456");
         call(HttpManager.serviceApi().addUserSubject(entity(1, 22), LoginSp.getToken()));
         call(HttpManager.serviceApi().addUserSubject(entity(2, 32), LoginSp.getToken()));
@@ -275,7 +275,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j44HistoryListsReadHeardAndPlayed() {
+    public void historyListsReadHeardAndPlayed() {
         login("13800138000", "123456");
         View mine = openMine();
         // read an article in the app: leaving it records the reading
@@ -295,7 +295,7 @@ public class MineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j45MyLikesAndCommentsOpenWhatTheyConcern() {
+    public void myLikesAndCommentsOpenWhatTheyConcern() {
         login("13800138000", "123456");
         call(HttpManager.serviceApi().addUserLike(new MapParamsBuilder().put("entityId", 104).put("entityUserId", 4).put("entityType", 1)
                 .put("entityName", "老厂房改造为社区图书馆").put("notifyEntityType", 1).put("notifyEntityId", 104).get(), LoginSp.getToken()));

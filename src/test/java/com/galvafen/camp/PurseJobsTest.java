@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs J52–J57: the purse and withdrawal, real-name, career, institution, enterprise and creator certification. */
+/** The purse and withdrawal, real-name, career, institution, enterprise and creator certification. */
 public class PurseJobsTest extends AppTestCase {
     static final String ID_CARD = "11010519491231002X";
 
@@ -91,7 +91,6 @@ public class PurseJobsTest extends AppTestCase {
         assertEquals(message, lastToast());
     }
 
-    // ---- J52 ----
 
     @Test
     public void purseFromMineShowsBalanceRecordsAndWithdrawsToAlipay() {
@@ -195,7 +194,6 @@ public class PurseJobsTest extends AppTestCase {
         assertTrue(server.dump("withdraws").contains("\"money\":53,"));
     }
 
-    // ---- J53 ----
 
     @Test
     public void realNameFromCertificationHomeStoresNameAndIdNumber() {
@@ -230,7 +228,6 @@ public class PurseJobsTest extends AppTestCase {
         assertFalse(form.isFinishing());
     }
 
-    // ---- J54 ----
 
     @Test
     public void careerCertificationStoresFieldsAndProofAndShowsInItsInfoScreen() throws Exception {
@@ -281,7 +278,6 @@ public class PurseJobsTest extends AppTestCase {
         assertEquals("[]", server.dump("occupations"));
     }
 
-    // ---- J55 ----
 
     @Test
     public void institutionCertificationWithTypeAndCityPickerIsStored() throws Exception {
@@ -309,7 +305,6 @@ public class PurseJobsTest extends AppTestCase {
         assertTrue(stored, stored.contains("\"institutionName\":\"设计院\"") && stored.contains("\"area\":\"东城区\"") && stored.contains("files/"));
     }
 
-    // ---- J56 ----
 
     @Test
     public void enterpriseCertificationWithoutRealNameIsStoredAndEachFieldIsNeeded() throws Exception {
@@ -339,7 +334,6 @@ public class PurseJobsTest extends AppTestCase {
         assertTrue(stored, stored.contains("\"enterpriseName\":\"张三建设有限公司\"") && stored.contains("\"industryName\":\"施工建造\""));
     }
 
-    // ---- J57 ----
 
     @Test
     public void creatorPlatformCertificationIsStoredAndListedInReview() throws Exception {

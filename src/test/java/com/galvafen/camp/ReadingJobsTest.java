@@ -57,7 +57,7 @@ import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-/** Jobs J16–J21: the news feed, the following feed, channels, the hot list, reading and commenting. */
+/** The news feed, the following feed, channels, the hot list, reading and commenting. */
 public class ReadingJobsTest extends AppTestCase {
 
     private static View view(Activity a, Class<? extends Fragment> cls) {
@@ -110,7 +110,7 @@ public class ReadingJobsTest extends AppTestCase {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    public void j16NewsFeedRecommendChannelEnterpriseAndUnreadDot() {
+    public void newsFeedRecommendChannelEnterpriseAndUnreadDot() {
         login("13900139000", "abc123");
         HttpManager.serviceApi().addUserComment(new MapParamsBuilder().put("context", "好文").put("entityId", 102).put("entityType", 1)
                 .put("entityUserId", 2).get(), LoginSp.getToken()).blockingFirst();
@@ -146,7 +146,7 @@ public class ReadingJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j17FollowingFeedLoggedInLoggedOutAndNoneFollowed() {
+    public void followingFeedLoggedInLoggedOutAndNoneFollowed() {
         // logged out: the login button
         ActivityController<MainActivity> out = main();
         channelTabs(out.get(), 2).getTabAt(0).select();
@@ -177,7 +177,7 @@ public class ReadingJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j18ManageChannelsSavedToServerAndTabsRebuilt() {
+    public void manageChannelsSavedToServerAndTabsRebuilt() {
         login("13800138000", "123456");
         ActivityController<MainActivity> mainCtl = main();
         MainActivity main = mainCtl.get();
@@ -218,7 +218,7 @@ public class ReadingJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j19HotListByPeriod() {
+    public void hotListByPeriod() {
         MainActivity main = main().get();
         channelTabs(main, 2);
         View header = view(main, RecHeaderFragment.class);
@@ -240,7 +240,7 @@ public class ReadingJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j20ReadArticleLabelsTextSizeAndHistory() {
+    public void readArticleLabelsTextSizeAndHistory() {
         login("13800138000", "123456");
         MainActivity main = main().get();
         channelTabs(main, 3);
@@ -277,7 +277,7 @@ public class ReadingJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j21CommentReplyAndDelete() {
+    public void commentReplyAndDelete() {
         login("13800138000", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("articleId", 101L);
         ArticleDetailsActivity details = launch(ArticleDetailsActivity.class, intent);

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs J29–J32: moments, follows and the following/fans lists, user home pages, topics. */
+/** Moments, follows and the following/fans lists, user home pages, topics. */
 public class SocialJobsTest extends AppTestCase {
 
     @SuppressWarnings("unchecked")
@@ -66,7 +66,7 @@ public class SocialJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j29MomentsFeedAndDetail() {
+    public void momentsFeedAndDetail() {
         login("13800138000", "123456");
         server.setField("moments", 503, "fileType", "2");
         server.setField("moments", 503, "videoUrl", "https://cdn.example/moment/503.mp4");
@@ -129,7 +129,7 @@ public class SocialJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j30FollowFlipsButtonsAndLists() {
+    public void followFlipsButtonsAndLists() {
         login("13800138000", "123456");
         MomentDetailsActivity.actionStart(hostActivity(), 501);
         Activity detail = followStarted();
@@ -175,7 +175,7 @@ public class SocialJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j31UserEnterpriseAndOwnHomePages() {
+    public void userEnterpriseAndOwnHomePages() {
         login("13800138000", "123456");
         // my own home, from the 我的 tab: my posts, drafts left out
         Activity main = startMain();
@@ -234,7 +234,7 @@ public class SocialJobsTest extends AppTestCase {
     }
 
     @Test
-    public void j32TopicsSortPeriodSubscribeAndPreferredOrder() {
+    public void topicsSortPeriodSubscribeAndPreferredOrder() {
         login("13800138000", "123456");
         TopicDetailsActivity.actionStart(hostActivity(), 31);
         Activity topic = followStarted();

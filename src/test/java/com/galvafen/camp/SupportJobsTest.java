@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.List;
 
-/** Jobs J58–J60: feedback, the agreement and rule texts and about, viewing and saving images. */
+/** Feedback, the agreement and rule texts and about, viewing and saving images. */
 public class SupportJobsTest extends AppTestCase {
 
     private static void clickSpan(TextView tv, int index) {
@@ -64,7 +64,6 @@ public class SupportJobsTest extends AppTestCase {
         return form;
     }
 
-    // ---- J58 ----
 
     @Test
     public void feedbackFromSettingsWithFiveImagesIsStored() throws Exception {
@@ -114,7 +113,6 @@ public class SupportJobsTest extends AppTestCase {
         assertEquals("[]", server.dump("feedbacks"));
     }
 
-    // ---- J59 ----
 
     @Test
     public void textsOpenByTypeFromEveryPlaceAndAboutShowsTheVersion() {
@@ -145,7 +143,6 @@ public class SupportJobsTest extends AppTestCase {
         assertEquals("源筑 1.0.0.0", textOf(about, R.id.tvVersionName));
     }
 
-    // ---- J60 ----
 
     @Test
     public void imagesSwipeAndTheShownOneIsSavedWithItsMessage() throws Exception {
