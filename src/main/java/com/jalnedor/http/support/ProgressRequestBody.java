@@ -2,6 +2,7 @@ package com.jalnedor.http.support;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -33,7 +34,7 @@ public class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         byte[] buffer = new byte[EACH_BUFFER_SIZE];
         try (FileInputStream fis = new FileInputStream(mFile)) {
             int len = fis.read(buffer);
@@ -49,14 +50,9 @@ public class ProgressRequestBody extends RequestBody {
                 len = fis.read(buffer);
             }
             sink.flush();
-        } catch (Exception e) {
+        } catch (IOException e) {
             e.printStackTrace();
-            ProgressRequestBody.<RuntimeException>rethrow(e);
+            throw e;
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable t) throws T {
-        throw (T) t;
     }
 }
