@@ -49,12 +49,10 @@ public class MixtureSearchFragment extends SearchBaseFragment<FragmentSearchMixt
         super.initView(view, savedInstanceState);
         mBinding.avLoading.setIndicator( new LoadingIndicator());
         initRecyclerView();
-        // The recommendation fragment is added only if not already present. Its frame stays hidden until a
-        // search returns nothing at all.
-        if (getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommend) instanceof EmptyRecommendFragment) {
-            emptyRecommendFragment = (EmptyRecommendFragment) getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommend);
-        } else {
-            emptyRecommendFragment = new EmptyRecommendFragment();
+        emptyRecommendFragment = new EmptyRecommendFragment();
+        // The recommendation fragment is added only if its frame holds none yet. The frame stays
+        // hidden until a search returns nothing at all.
+        if (getChildFragmentManager().findFragmentById(R.id.frameEmptyRecommend) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.frameEmptyRecommend,emptyRecommendFragment)
                     .commit();
         }
