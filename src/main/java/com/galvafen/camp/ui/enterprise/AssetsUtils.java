@@ -24,24 +24,14 @@ public class AssetsUtils {
      */
     public static List<ProvinceBean> getAreaCodeListFromAssets(Activity activity, String fileName) {
         StringBuilder sb = new StringBuilder();
-        BufferedReader br = null;
-        try {
-            AssetManager am = activity.getAssets();
-            br = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = activity.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String next;
             while ((next = br.readLine()) != null) {
                 sb.append(next);
             }
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (br != null) {
-                try {
-                    br.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         String data = sb.toString();
         @SuppressWarnings("unchecked")
