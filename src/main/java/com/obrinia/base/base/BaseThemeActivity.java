@@ -121,7 +121,8 @@ public class BaseThemeActivity extends BaseLanguageActivity implements BaseView 
                     .setCancellable(isCancelable);
         }
 
-        View decorView = getWindow().getDecorView();
+        // A delayed dismiss can only be pending on a decor view that exists already.
+        View decorView = getWindow().peekDecorView();
         if (decorView != null) {
             decorView.removeCallbacks(hudDismissRunnable);
         }

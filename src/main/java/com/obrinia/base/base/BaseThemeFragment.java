@@ -93,7 +93,8 @@ public class BaseThemeFragment extends Fragment implements BaseView {
                     .setCancellable(isCancelable);
         }
 
-        View decorView = getActivity().getWindow().getDecorView();
+        // A delayed dismiss can only be pending on a decor view that exists already.
+        View decorView = getActivity().getWindow().peekDecorView();
         if (decorView != null) {
             decorView.removeCallbacks(hudDismissRunnable);
         }
