@@ -87,8 +87,7 @@ public class WithdrawRecordAdapter extends BaseAdapter<MoneyWithdrawBean> implem
     String getMoney(BigDecimal moneyBigDecimal) {
         if (moneyBigDecimal == null) return "0";
         // The quotient is taken to two decimals: 12345 with scale 0 gives 123.45, as does 12345.00.
-        // setScale keeps the value at two decimals.
-        BigDecimal bigDecimal = moneyBigDecimal.divide(new BigDecimal(100), 2, RoundingMode.HALF_DOWN).setScale(2, RoundingMode.HALF_DOWN);
+        BigDecimal bigDecimal = moneyBigDecimal.divide(new BigDecimal(100), 2, RoundingMode.HALF_DOWN);
         float money = bigDecimal.floatValue();
         int moneyInt = bigDecimal.intValue();
         // A whole value such as 123.00 prints as "123"; otherwise the float form prints, e.g.
