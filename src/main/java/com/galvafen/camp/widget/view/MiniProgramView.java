@@ -199,7 +199,8 @@ public class MiniProgramView extends FrameLayout {
             attemptStartProgress();
 
         });
-        // Completion updates the buttons and lets start() replay; isProgressing stays true, so polling keeps running.
+        // Completion updates the buttons and lets start() replay; isProgressing stays true, so
+        // polling keeps running.
         mMediaPlayer.setOnCompletionListener(mp -> {
             isPause = true;
             onMediaPlayStatusChanged(100);
@@ -310,13 +311,12 @@ public class MiniProgramView extends FrameLayout {
 
     public void start() {
         if (mMediaPlayer != null) {
-            // Resuming after pause() or completion restarts the existing player without preparing again.
+            // Resuming after pause() or completion restarts the existing player without preparing
+            // again. A player still preparing is started by the prepared listener.
             if (isPause) {
                 mMediaPlayer.start();
                 isPause = false;
                 onMediaPlayStatusChanged(1);
-            } else if (!mMediaPlayer.isPlaying()) {
-                // Still preparing; the prepared listener starts playback.
             }
         }
     }

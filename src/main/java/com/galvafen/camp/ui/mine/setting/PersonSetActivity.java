@@ -71,7 +71,8 @@ public class PersonSetActivity extends BaseActivity<ActivityPersonSetBinding> {
                         }
                     }
 
-                    // A failed load is shown to the user. The switch keeps its default, gets no listener and is disabled.
+                    // A failed load is shown to the user. The switch keeps its default, gets no
+                    // listener and is disabled.
                     @Override
                     protected void _onError(String msg, String msgCode) {
                         mBinding.sbIsNtfEnable.setEnabled(false);
