@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvafen.camp.app.CommonUtils;
+import com.galvafen.camp.app.CrashHandler;
 import com.galvafen.camp.app.LoginLunchActivity;
 import com.galvafen.camp.ui.MineFragment;
 import com.galvafen.camp.ui.MomentFragment;
@@ -42,7 +43,9 @@ import com.jalnedor.bean.MomentBean;
 import com.xuexiang.xui.widget.imageview.preview.ui.VideoPlayerActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -138,6 +141,14 @@ public class SocialJobsTest extends AppTestCase {
         press(detail.findViewById(R.id.btnAddFollowing));
         waitUntil("followed", () -> "取消关注".equals(textOf(detail, R.id.btnAddFollowing)));
         assertTrue(server.dump("follows").contains("\"userId\":2,\"entityType\":1,\"entityId\":3"));
+
+        // turning the screen rebuilds the detail on the same moment, and nothing crashes
+        ActivityController<MomentDetailsActivity> turned = Robolectric.buildActivity(MomentDetailsActivity.class, detail.getIntent()).setup();
+        turned.recreate();
+        waitUntil("moment after turning", () -> turned.get().findViewById(R.id.btnAddFollowing) != null
+                && "取消关注".equals(textOf(turned.get(), R.id.btnAddFollowing)));
+        settle(300);
+        assertEquals("", CrashHandler.getCrashLog());
 
         // the author's home shows the follow; his fans list holds me, and following myself is refused
         press(detail.findViewById(R.id.ivAvatar));

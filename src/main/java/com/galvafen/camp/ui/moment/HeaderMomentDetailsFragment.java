@@ -46,8 +46,14 @@ public class HeaderMomentDetailsFragment extends BaseFragment<HeaderMomentDetail
     ActionsApi actionsApi;
     CallBack callBack;
 
+    public HeaderMomentDetailsFragment() {
+    }
+
     public HeaderMomentDetailsFragment(long momentId) {
         this.momentId = momentId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("momentId", momentId);
+        setArguments(bundle);
     }
 
     /**
@@ -71,6 +77,7 @@ public class HeaderMomentDetailsFragment extends BaseFragment<HeaderMomentDetail
             actionsApi.setCallBack(this);
             getParentFragmentManager().beginTransaction().add(actionsApi, "actionsApi").commit();
         }
+        momentId = requireArguments().getLong("momentId");
         getMomentDetails(new MapParamsBuilder().put("id", momentId).get());
     }
 
@@ -94,8 +101,12 @@ public class HeaderMomentDetailsFragment extends BaseFragment<HeaderMomentDetail
                         setPageData();
 
                         // callBack has to be set before the reply arrives. It runs after the views
-                        // are filled, so the receiver sees the finished header.
-                        callBack.onViewBinding(mBinding.getRoot(), data);
+                        // are filled, so the receiver sees the finished header. A copy the system
+                        // restores has none and only fills its own views; the activity shows the
+                        // one it adds again.
+                        if (callBack != null) {
+                            callBack.onViewBinding(mBinding.getRoot(), data);
+                        }
                     }
 
                     @Override

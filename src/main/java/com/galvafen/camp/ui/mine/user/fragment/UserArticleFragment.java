@@ -1,5 +1,7 @@
 package com.galvafen.camp.ui.mine.user.fragment;
 
+import android.os.Bundle;
+
 import com.obrinia.base.base.smart.SmartSimpleFragment;
 import com.galvafen.camp.bean.ArticleType;
 import com.galvafen.camp.databinding.SmartListBinding;
@@ -16,8 +18,8 @@ import com.jalnedor.rsp.PageBean;
 import java.util.Map;
 
 /**
- * Lists one user's articles, ten per page. The user id arrives through the constructor rather than
- * the argument bundle.
+ * Lists one user's articles, ten per page. The constructor keeps the user id in the argument
+ * bundle, so a fragment the system recreates asks for the same user.
  */
 public class UserArticleFragment extends SmartSimpleFragment<SmartListBinding, PublishBean, ArticleListAdapter> {
 
@@ -27,8 +29,14 @@ public class UserArticleFragment extends SmartSimpleFragment<SmartListBinding, P
      */
     ArticleType zxType = ArticleType.ARTICLE;
 
+    public UserArticleFragment() {
+    }
+
     public UserArticleFragment(long userId){
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -65,6 +73,7 @@ public class UserArticleFragment extends SmartSimpleFragment<SmartListBinding, P
      * Refresh asks for page 1, and load-more passes the page number chosen by the base class.
      */
     public void reqPageList(int page) {
+        userId = requireArguments().getLong("userId");
         Map<String, Object> params = new MapParamsBuilder()
                 .put("currentPage", page)
                 .put("pageSize", 10)
