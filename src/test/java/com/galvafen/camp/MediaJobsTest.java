@@ -120,7 +120,7 @@ public class MediaJobsTest extends AppTestCase {
         // the feed's video card hands its video to the player screen
         ShortVideoBean first = HttpManager.serviceApi().getVideoDetails(new MapParamsBuilder().put("id", 602).get(), LoginSp.getToken())
                 .blockingFirst().getResult();
-        VideoLineActivity.actionStart(Robolectric.buildActivity(FragmentActivity.class).setup().get(), first);
+        VideoLineActivity.actionStart(launch(MainActivity.class, null), first);
         FragmentActivity video = (FragmentActivity) followStarted();
         ViewPager2 pager = video.findViewById(R.id.viewPager2);
         waitUntil("videos", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 1);
@@ -170,6 +170,10 @@ public class MediaJobsTest extends AppTestCase {
         click(latestDialog().findViewById(R.id.layCopyLink));
         waitUntil("link copied", () -> "文章链接已复制到剪切板".equals(lastToast()));
         assertTrue(clipboard().endsWith("share/8/602"));
+
+        // swiping on records the seconds spent on the first video, not the instant before the swipe
+        pager.setCurrentItem(1, false);
+        waitUntil("watch recorded", () -> server.dump("histories").matches("(?s).*\"entityId\":602[^}]*\"readTimes\":\\d{4,}.*"));
     }
 
     private static List<String> programTitles(RecyclerView list) {

@@ -123,7 +123,6 @@ public class VideoFragment extends BaseMvpFragment<FragmentVideoBinding, VideoPr
             if (positionOffset == 0) {
                 LL.V("onPageScrolled:" + position);
                 startPlay(position);
-                startViewTime = System.currentTimeMillis();
                 int size = mAdapter.getData().size();
                 // Auto-load only when the list has at least 10 items, and only on the third page
                 // from the end. For example, with 10 items the request fires when index 7 settles.
@@ -138,11 +137,12 @@ public class VideoFragment extends BaseMvpFragment<FragmentVideoBinding, VideoPr
                 // currentPosition is updated only after this block, so this records the page that
                 // was shown before the one that just settled.
                 addViewHistory(currentPosition);//添加上一个视频的播放记录
+                startViewTime = System.currentTimeMillis();
             }
             currentPosition = position;
         }
     };
-    long startViewTime;
+    long startViewTime = System.currentTimeMillis();
 
     /**
      * 添加浏览历史记录
