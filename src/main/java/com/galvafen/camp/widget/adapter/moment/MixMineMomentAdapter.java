@@ -144,13 +144,13 @@ public class MixMineMomentAdapter extends BaseMultiItemQuickAdapter<MomentBean, 
                 holder.setGone(R.id.tvStatus, true);
                 holder.setGone(R.id.layWarning, false);
 
-                status.setText("未通过,点击查看详情");
+                holder.setText(R.id.tvWarning, "未通过,点击查看详情");
                 break;
             case 3:
                 holder.setGone(R.id.tvStatus, true);
                 holder.setGone(R.id.layWarning, false);
 
-                status.setText("已锁定，点击查看详情");
+                holder.setText(R.id.tvWarning, "已锁定，点击查看详情");
                 break;
         }
     }
