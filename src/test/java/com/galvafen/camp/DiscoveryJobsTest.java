@@ -245,14 +245,14 @@ public class DiscoveryJobsTest extends AppTestCase {
         waitUntil("last week only", () -> ids(articles).equals(List.of(101L, 102L)));
 
         // no result: recommendations instead
-        search(s, "无此内容");
+        search(s, "无此-内容");
         waitUntil("fallback", () -> page.findViewById(R.id.frameEmptyRecommend1).getVisibility() == android.view.View.VISIBLE);
         assertEquals(android.view.View.GONE, articles.getVisibility());
         RecyclerView rec = fragment(s, com.galvafen.camp.ui.search.fragment.EmptyRecommendFragment.class).getView().findViewById(R.id.recyclerView);
         waitUntil("recommendations", () -> !data(rec).isEmpty());
 
         // history keeps both keywords, newest first; a history tag searches again
-        assertEquals(List.of("无此内容", "建筑"), com.galvafen.camp.ui.search.HistoryTagHelper.getHomeHistoryTagList());
+        assertEquals(List.of("无此-内容", "建筑"), com.galvafen.camp.ui.search.HistoryTagHelper.getHomeHistoryTagList());
         ((TextView) s.findViewById(R.id.etSearch)).setText("");
         com.zhy.view.flowlayout.TagFlowLayout history = s.findViewById(R.id.tagFlowLayoutHistory);
         settle(50);

@@ -14,7 +14,8 @@ import java.util.List;
 public class HistoryTagHelper {
 
     public static final String HOME_SEARCH_TAG = "HOME_SEARCH_TAG";
-    public static final String SPLIT = "-";
+    // A control character that no typed keyword holds, so a keyword with "-" stays one entry.
+    public static final String SPLIT = "\u001F";
 
     public static final int MAX_TAG_NUM = 15;
 
@@ -81,8 +82,8 @@ public class HistoryTagHelper {
     }
 
     /**
-     * Joins the tags, e.g. [a, b] becomes "a-b-", which is trimmed to "a-b". An empty list gives
-     * "".
+     * Joins the tags with SPLIT after each one, then trims the last SPLIT, so [a, b] is stored as
+     * a, SPLIT, b. An empty list gives "".
      */
     private static String combineSaveString(List<String> tagList) {
         StringBuilder builder = new StringBuilder();
