@@ -440,7 +440,7 @@ public class CreationJobsTest extends AppTestCase {
     }
 
     @Test
-    public void lockedVideoShowsWhyAndReopensItsVideoForEditing() {
+    public void lockedVideoAndMomentShowWhyAndTheVideoReopensForEditing() {
         login("13900139000", "abc123");
         server.setField("videos", 602, "status", "3");
         server.setField("videos", 602, "memo", "画面含未授权音乐");
@@ -457,6 +457,14 @@ public class CreationJobsTest extends AppTestCase {
         assertEquals(VideoEditSettingActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("httpVideoPath").endsWith("/video/602.mp4"));
         assertEquals(602, edit.getLongExtra("entityId", 0));
+
+        // a locked moment says so in its warning row
+        server.setField("moments", 501, "status", "3");
+        ManuscriptManagerActivity.actionStart(hostActivity(), 2);
+        Activity moments = followStarted();
+        RecyclerView rows = ((FragmentActivity) moments).getSupportFragmentManager().findFragmentByTag("3").getView().findViewById(R.id.recyclerView);
+        waitUntil("moments", () -> data(rows).size() == 1);
+        assertEquals("已锁定，点击查看详情", textOf(row(rows, 0).itemView, R.id.tvWarning));
     }
 
     @Test
@@ -518,6 +526,15 @@ public class CreationJobsTest extends AppTestCase {
         login("13800138000", "123456");
         CreationCenterActivity.actionStart(hostActivity());
         Activity center = followStarted();
+        // a task's explanation closes by its button, not by back
+        RecyclerView tasks = center.findViewById(R.id.recyclerViewTask);
+        waitUntil("tasks", () -> !data(tasks).isEmpty());
+        tapRow(tasks, 0);
+        Dialog tip = dialog();
+        tip.onBackPressed();
+        assertTrue(tip.isShowing());
+        press(tip.findViewById(R.id.tvAction));
+        assertFalse(tip.isShowing());
         press(center.findViewById(R.id.layMoreTask));
         Activity events = followStarted();
         RecyclerView list = events.findViewById(R.id.recyclerView);

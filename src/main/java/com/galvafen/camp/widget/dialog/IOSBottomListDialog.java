@@ -56,6 +56,11 @@ public class IOSBottomListDialog extends BaseDialog<DialogIosBottomListBinding, 
 
 
     @Override
+    protected boolean canceledOnTouchOutside() {
+        return cancelOutside;
+    }
+
+    @Override
     protected WindowParams getWindowParams() {
         return new WindowParams()
                 .setGravity(Gravity.BOTTOM)

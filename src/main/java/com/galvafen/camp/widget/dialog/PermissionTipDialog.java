@@ -56,6 +56,11 @@ public class PermissionTipDialog extends BaseDialog<DialogWarningBinding, Intege
     }
 
     @Override
+    protected boolean canceledOnTouchOutside() {
+        return cancelOutside;
+    }
+
+    @Override
     protected WindowParams getWindowParams() {
         // The width is 82% of the screen, truncated: 1080 px gives 885.
         return new WindowParams()

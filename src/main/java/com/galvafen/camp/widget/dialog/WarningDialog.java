@@ -58,6 +58,11 @@ public class WarningDialog extends BaseDialog<DialogWarningBinding, Integer> {
     }
 
     @Override
+    protected boolean canceledOnTouchOutside() {
+        return cancelOutside;
+    }
+
+    @Override
     protected WindowParams getWindowParams() {
         // The width is 82% of the screen width, cast to int: 720 px gives 590.
         return new WindowParams()
