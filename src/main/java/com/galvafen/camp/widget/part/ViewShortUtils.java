@@ -11,7 +11,6 @@ import android.view.View;
 import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -63,11 +62,10 @@ public class ViewShortUtils {
         }
         boolean isSuccess = false;
         if (bitmap != null) {
-            try {
-                // PNG is lossless, so the quality value 80 has no effect.
-                isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 80,
-                        new FileOutputStream(outFile));
-            } catch (FileNotFoundException e) {
+            // PNG is lossless, so the quality value 80 has no effect.
+            try (FileOutputStream out = new FileOutputStream(outFile)) {
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
             if (isSuccess) {
@@ -105,10 +103,9 @@ public class ViewShortUtils {
         }
         boolean isSuccess = false;
         if (bitmap != null) {
-            try {
-                isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 80,
-                        new FileOutputStream(outFile));
-            } catch (FileNotFoundException e) {
+            try (FileOutputStream out = new FileOutputStream(outFile)) {
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
