@@ -88,7 +88,7 @@ public class AppInfoLog {
             //栏目名称
             params.put("channelName", channelName);
             //栏目Id
-            params.put("channelld", channelId);
+            params.put("channelId", channelId);
             //次数
             params.put("times", times);
         } catch (JSONException e) {
