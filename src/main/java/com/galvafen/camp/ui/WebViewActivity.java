@@ -4,17 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.garratra.support.images.ImageBrowseActivity;
 import com.obrinia.base.base.BaseActivity;
 import com.galvafen.camp.databinding.ActivityWebBinding;
+import com.galvafen.camp.webview.WebViewUtils;
 import com.jalnedor.controller.AnimatorController;
-
-import java.util.Collections;
 
 /**
  * Shows an HTML fragment from the "content" extra, wrapped in a full page.
@@ -63,13 +60,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding> {
 
         settings.setDisplayZoomControls(false);
 
-        mBinding.webView.addJavascriptInterface(new Object() {
-            @JavascriptInterface
-            public void openImage(String src) {
-                runOnUiThread(() -> ImageBrowseActivity.actionStart(WebViewActivity.this,
-                        Collections.singletonList(src), 0, true));
-            }
-        }, "imagelistener");
+        WebViewUtils.addImageListener(mBinding.webView, this);
 
         String data = getHtmlData(content);
         // With a null base URL, relative links and image paths in content have nothing to resolve

@@ -29,13 +29,7 @@ public class WebViewUtils {
         settings.setDefaultTextEncodingName("UTF-8");
         settings.setBlockNetworkImage(false);
         webView.setVerticalScrollBarEnabled(false);
-        webView.addJavascriptInterface(new Object() {
-            @JavascriptInterface
-            public void openImage(String src) {
-                activity.runOnUiThread(() -> ImageBrowseActivity.actionStart(activity,
-                        Collections.singletonList(src), 0, true));
-            }
-        }, "imagelistener");
+        addImageListener(webView, activity);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -45,6 +39,21 @@ public class WebViewUtils {
                         + "window.imagelistener.openImage(this.src);}}})()");
             }
         });
+    }
+
+    /**
+     * Registers the "imagelistener" that the injected image script calls; a tapped image opens in
+     * the image browser.
+     */
+    @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
+    public static void addImageListener(WebView webView, Activity activity) {
+        webView.addJavascriptInterface(new Object() {
+            @JavascriptInterface
+            public void openImage(String src) {
+                activity.runOnUiThread(() -> ImageBrowseActivity.actionStart(activity,
+                        Collections.singletonList(src), 0, true));
+            }
+        }, "imagelistener");
     }
 
     /**
