@@ -49,12 +49,13 @@ public class PermissionTipDialog extends BaseDialog<DialogWarningBinding, Intege
                     mBinding.btnNegative.setVisibility(View.GONE);
                 }
             }
-            // One flag governs both back-key cancel and outside-touch cancel.
-            setCancelable(cancelOutside);
-            setCanceledOnTouchOutside(cancelOutside);
         }
     }
 
+    /**
+     * One flag governs both back-key cancel and outside-touch cancel; BaseDialog applies it after
+     * initView.
+     */
     @Override
     protected boolean canceledOnTouchOutside() {
         return cancelOutside;

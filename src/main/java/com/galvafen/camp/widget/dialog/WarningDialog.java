@@ -50,13 +50,13 @@ public class WarningDialog extends BaseDialog<DialogWarningBinding, Integer> {
                     mBinding.btnNegative.setVisibility(View.GONE);
                 }
             }
-            // cancelOutside controls both back-key cancel and outside-touch cancel. With false,
-            // only the buttons or ivReturn close the dialog.
-            setCancelable(cancelOutside);
-            setCanceledOnTouchOutside(cancelOutside);
         }
     }
 
+    /**
+     * cancelOutside controls both back-key cancel and outside-touch cancel; BaseDialog applies it
+     * after initView. With false, only the buttons or ivReturn close the dialog.
+     */
     @Override
     protected boolean canceledOnTouchOutside() {
         return cancelOutside;
